@@ -1,0 +1,8 @@
+package com.caldevo.corporate.app.common.adapters;
+
+/**
+ * Passenger age categories.
+ */
+public enum TravelerType {
+    ADULT, CHILD, INFANT
+}

@@ -1,0 +1,67 @@
+package com.caldevo.corporate.app.data.remote.request.ordercreate;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "@FlightKey",
+        "@refs",
+        "SegmentReferences",
+        "Journey"
+})
+public class SoapFlight {
+
+    @JsonProperty("@FlightKey")
+    private String flightKey;
+    // refs is a free-form String; any list of references must already be joined into one value by
+    // the caller.
+    @JsonProperty("@refs")
+    private String refs;
+    @JsonProperty("SegmentReferences")
+    private String segmentReferences;
+    @JsonProperty("Journey")
+    private SoapJourney journey;
+
+    @JsonProperty("@FlightKey")
+    public String getFlightKey() {
+        return flightKey;
+    }
+
+    @JsonProperty("@FlightKey")
+    public void setFlightKey(String flightKey) {
+        this.flightKey = flightKey;
+    }
+
+    @JsonProperty("@refs")
+    public String getRefs() {
+        return refs;
+    }
+
+    @JsonProperty("@refs")
+    public void setRefs(String refs) {
+        this.refs = refs;
+    }
+
+    @JsonProperty("SegmentReferences")
+    public String getSegmentReferences() {
+        return segmentReferences;
+    }
+
+    @JsonProperty("SegmentReferences")
+    public void setSegmentReferences(String segmentReferences) {
+        this.segmentReferences = segmentReferences;
+    }
+
+    @JsonProperty("Journey")
+    public SoapJourney getJourney() {
+        return journey;
+    }
+
+    @JsonProperty("Journey")
+    public void setJourney(SoapJourney journey) {
+        this.journey = journey;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.caldevo.corporate.app.data.remote.response.activities.afterbooking;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+/**
+ * Post-booking payload. All three values are kept as the raw strings sent under the capitalised
+ * keys. Null fields are left out on serialization.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Status",
+        "TripId",
+        "Voucher"
+})
+public class Data {
+
+    @JsonProperty("Status")
+    private String status;
+    @JsonProperty("TripId")
+    private String tripId;
+    @JsonProperty("Voucher")
+    private String voucher;
+
+    @JsonProperty("Status")
+    public String getStatus() {
+        return status;
+    }
+
+    @JsonProperty("Status")
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    @JsonProperty("TripId")
+    public String getTripId() {
+        return tripId;
+    }
+
+    @JsonProperty("TripId")
+    public void setTripId(String tripId) {
+        this.tripId = tripId;
+    }
+
+    @JsonProperty("Voucher")
+    public String getVoucher() {
+        return voucher;
+    }
+
+    @JsonProperty("Voucher")
+    public void setVoucher(String voucher) {
+        this.voucher = voucher;
+    }
+}

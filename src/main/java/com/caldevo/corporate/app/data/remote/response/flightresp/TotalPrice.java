@@ -1,0 +1,33 @@
+package com.caldevo.corporate.app.data.remote.response.flightresp;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import org.parceler.Parcel;
+
+/**
+ * JSON model holding a detailed currency price. It is structurally identical to TotalAmount, but
+ * it is a distinct type with a separate parcel wrapper.
+ */
+@JsonPropertyOrder({
+        "DetailCurrencyPrice"
+})
+@SuppressWarnings("unused")
+@JsonSerialize(include = JsonSerialize.Inclusion.NON_NULL)
+@Parcel
+public class TotalPrice {
+
+    @JsonProperty("DetailCurrencyPrice")
+    private DetailCurrencyPrice detailCurrencyPrice;
+
+    @JsonProperty("DetailCurrencyPrice")
+    public DetailCurrencyPrice getDetailCurrencyPrice() {
+        return detailCurrencyPrice;
+    }
+
+    @JsonProperty("DetailCurrencyPrice")
+    public void setDetailCurrencyPrice(DetailCurrencyPrice detailCurrencyPrice) {
+        this.detailCurrencyPrice = detailCurrencyPrice;
+    }
+}

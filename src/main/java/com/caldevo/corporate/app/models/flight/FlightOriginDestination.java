@@ -1,0 +1,7 @@
+package com.caldevo.corporate.app.models.flight;
+
+/**
+ * Has no fields; an instance carries no data.
+ */
+public class FlightOriginDestination {
+}

@@ -1,0 +1,10 @@
+package com.caldevo.corporate.app.ui.view;
+
+/**
+ * Dashboard fragment that offers only a retry.
+ */
+public interface DashboardFragView {
+
+	void retry();
+
+}

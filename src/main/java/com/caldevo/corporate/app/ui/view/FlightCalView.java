@@ -1,0 +1,10 @@
+package com.caldevo.corporate.app.ui.view;
+
+/**
+ * Flight date calendar.
+ */
+public interface FlightCalView extends BaseView {
+
+	void continueDate();
+
+}
