@@ -65,13 +65,13 @@ public class Filter$$Parcelable
             // Booleans go out as 1 or 0; read treats only 1 as true.
             parcel.writeInt(InjectionUtil.getField(boolean.class, com.caldevo.corporate.app.models.Filter.class, filter, "nonStop") ? 1 : 0);
             parcel.writeInt(InjectionUtil.getField(boolean.class, com.caldevo.corporate.app.models.Filter.class, filter, "sortFPriceOrderAsc") ? 1 : 0);
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.models.FlightPriceModel>>() {}, com.caldevo.corporate.app.models.Filter.class, filter, "flightPriceModels") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.models.FlightPriceModel>>(), com.caldevo.corporate.app.models.Filter.class, filter, "flightPriceModels") == null) {
                 // A length of -1 marks a null list, which read restores as null rather than as an
                 // empty list.
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.models.FlightPriceModel>>() {}, com.caldevo.corporate.app.models.Filter.class, filter, "flightPriceModels").size());
-                for (com.caldevo.corporate.app.models.FlightPriceModel flightPriceModel : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.models.FlightPriceModel>>() {}, com.caldevo.corporate.app.models.Filter.class, filter, "flightPriceModels")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.models.FlightPriceModel>>(), com.caldevo.corporate.app.models.Filter.class, filter, "flightPriceModels").size());
+                for (com.caldevo.corporate.app.models.FlightPriceModel flightPriceModel : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.models.FlightPriceModel>>(), com.caldevo.corporate.app.models.Filter.class, filter, "flightPriceModels")) {
                     // Elements share this identity map, so a model that appears twice is written
                     // once and then referenced.
                     FlightPriceModel$$Parcelable.write(flightPriceModel, parcel, parcelableFlags, identityMap);

@@ -90,20 +90,20 @@ public class FlightListModel$$Parcelable
             parcel .writeString(((String) InjectionUtil.getField(String.class, FlightListModel.class, flightListModel, "mainFlightName")));
             // -1 marks a null map, so it reads back as null rather than empty; an empty map is
             // written as size 0 and reads back empty.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, String>>(){}, FlightListModel.class, flightListModel, "lowestReference") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, String>>(), FlightListModel.class, flightListModel, "lowestReference") == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, String>>(){}, FlightListModel.class, flightListModel, "lowestReference").size());
-                for (Map.Entry<String, String> stringStringEntry : InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, String>>(){}, FlightListModel.class, flightListModel, "lowestReference").entrySet()) {
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, String>>(), FlightListModel.class, flightListModel, "lowestReference").size());
+                for (Map.Entry<String, String> stringStringEntry : InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, String>>(), FlightListModel.class, flightListModel, "lowestReference").entrySet()) {
                     parcel .writeString(((String) stringStringEntry.getKey()));
                     parcel .writeString(((String) stringStringEntry.getValue()));
                 }
             }
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, List<FlightDetails>>>(){}, FlightListModel.class, flightListModel, "flightDetails") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, List<FlightDetails>>>(), FlightListModel.class, flightListModel, "flightDetails") == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, List<FlightDetails>>>(){}, FlightListModel.class, flightListModel, "flightDetails").size());
-                for (Map.Entry<String, List<FlightDetails>> stringListEntry : InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, List<FlightDetails>>>(){}, FlightListModel.class, flightListModel, "flightDetails").entrySet()) {
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, List<FlightDetails>>>(), FlightListModel.class, flightListModel, "flightDetails").size());
+                for (Map.Entry<String, List<FlightDetails>> stringListEntry : InjectionUtil.getField(new InjectionUtil.GenericType<HashMap<String, List<FlightDetails>>>(), FlightListModel.class, flightListModel, "flightDetails").entrySet()) {
                     parcel .writeString(((String) stringListEntry.getKey()));
                     if (stringListEntry.getValue() == null) {
                         parcel .writeInt(-1);

@@ -17,7 +17,7 @@ import com.caldevo.corporate.app.data.local.ProfileEntity;
 import com.caldevo.corporate.app.data.remote.deviceregistration.DeviceRegistration;
 import com.caldevo.corporate.app.data.remote.profile.Datum;
 import com.caldevo.corporate.app.data.remote.profile.ProfileInfo;
-import com.caldevo.corporate.app.data.remote.response.airline.AirLine;
+import com.caldevo.corporate.app.models.AirlineModel;
 import com.caldevo.corporate.app.data.remote.response.airline.AirLineResponse;
 import com.caldevo.corporate.app.data.remote.response.airport.AirportSearchResponse;
 import com.caldevo.corporate.app.data.remote.response.country.CountryResponse;
@@ -238,7 +238,7 @@ public class LauncherRepo {
                                             db.airLineDao().deleteAirline();
 
                                             List<AirLineEntity> airLineEntityList = new ArrayList<>();
-                                            for (AirLine airLine : airLineResponse.getResult()) {
+                                            for (AirlineModel airLine : airLineResponse.getResult()) {
                                                 AirLineEntity airLineEntity = new AirLineEntity();
                                                 airLineEntity.setAirportCode(airLine.getCode());
                                                 airLineEntity.setAirportflags(airLine.getFlags());

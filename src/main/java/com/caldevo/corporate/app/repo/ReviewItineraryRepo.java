@@ -799,7 +799,7 @@ public class ReviewItineraryRepo {
                         List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent> fareComponents = new ArrayList<>();
                         for (SegmentReferences segmentReferences1 : segmentReferences) {
                             com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent fareComponent = new com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent();
-                            com.caldevo.corporate.app.data.remote.request.flightprice.SegmentReferences segmentReferences2 = new com.caldevo.corporate.app.data.remote.request.flightprice.SegmentReferences();
+                            SegmentReferences segmentReferences2 = new SegmentReferences();
                             segmentReferences2.setContent(segmentReferences1.getContent());
                             fareComponent.setSegmentReference(segmentReferences2);
                             fareComponents.add(fareComponent);

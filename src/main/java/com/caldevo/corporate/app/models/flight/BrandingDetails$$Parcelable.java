@@ -61,19 +61,19 @@ public class BrandingDetails$$Parcelable
             parcel .writeString(((String) InjectionUtil.getField(String.class, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "normalKey")));
             // A count of -1 marks a null list, so reading can tell null from empty; e.g. null
             // writes -1, an empty list writes 0.
-            if (((List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>) InjectionUtil.getField(new InjectionUtil.GenericType<List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfService")) == null) {
+            if (((List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>) InjectionUtil.getField(new InjectionUtil.GenericType<List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfService")) == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>) InjectionUtil.getField(new InjectionUtil.GenericType<List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfService")).size());
-                for (com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService classOfService : ((List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>) InjectionUtil.getField(new InjectionUtil.GenericType<List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfService"))) {
+                parcel .writeInt(((List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>) InjectionUtil.getField(new InjectionUtil.GenericType<List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfService")).size());
+                for (com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService classOfService : ((List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>) InjectionUtil.getField(new InjectionUtil.GenericType<List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfService"))) {
                     com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService$$Parcelable.write(classOfService, parcel, flags, identityMap);
                 }
             }
-            if (((List<HashMap<String, Object>> )InjectionUtil.getField(new InjectionUtil.GenericType<List<HashMap<String, Object>>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerPrice")) == null) {
+            if (((List<HashMap<String, Object>> )InjectionUtil.getField(new InjectionUtil.GenericType<List<HashMap<String, Object>>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerPrice")) == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((List<HashMap<String, Object>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<HashMap<String, Object>>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerPrice")).size());
-                for (HashMap<String, Object> entry : ((List<HashMap<String, Object>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<HashMap<String, Object>>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerPrice"))) {
+                parcel .writeInt(((List<HashMap<String, Object>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<HashMap<String, Object>>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerPrice")).size());
+                for (HashMap<String, Object> entry : ((List<HashMap<String, Object>>) InjectionUtil.getField(new InjectionUtil.GenericType<List<HashMap<String, Object>>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerPrice"))) {
                     // Each offer price map is written with Java serialization, so its values must
                     // be Serializable or writing fails.
                     parcel .writeSerializable(((HashMap<String, Object>) entry));
@@ -90,14 +90,14 @@ public class BrandingDetails$$Parcelable
             parcel .writeInt((((boolean) InjectionUtil.getField(boolean.class, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "isSelected"))==true?1 : 0));
             // These two maps use Java serialization too; a null map is written and read back as
             // null.
-            parcel .writeSerializable(((HashMap<String, Object>) InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<HashMap<String, Object>>(){ }), com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerID")));
-            parcel .writeSerializable(((HashMap<String, Object>) InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<HashMap<String, Object>>(){ }), com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfServices")));
+            parcel .writeSerializable(((HashMap<String, Object>) InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<HashMap<String, Object>>() ), com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerID")));
+            parcel .writeSerializable(((HashMap<String, Object>) InjectionUtil.getField((new org.parceler.InjectionUtil.GenericType<HashMap<String, Object>>() ), com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "classOfServices")));
             parcel .writeString(((String) InjectionUtil.getField(String.class, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "brandingName")));
-            if (((List<String>) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerItemID")) == null) {
+            if (((List<String>) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerItemID")) == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((List<String>) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerItemID")).size());
-                for (String s : ((List<String>) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){ }, com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerItemID"))) {
+                parcel .writeInt(((List<String>) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerItemID")).size());
+                for (String s : ((List<String>) InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>() , com.caldevo.corporate.app.models.flight.BrandingDetails.class,  brandingDetails, "offerItemID"))) {
                     parcel .writeString(s);
                 }
             }

@@ -39,11 +39,11 @@ public class FlightPriceDatas$$Parcelable
       com.caldevo.corporate.app.data.remote.request.flightprice.OfferID$$Parcelable.write(org.parceler.InjectionUtil.getField(com.caldevo.corporate.app.data.remote.request.flightprice.OfferID.class, com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerID"), parcel, flags, identityMap);
       // A null list is written as size -1 so that read can tell it apart from an empty list, which
       // is written as size 0.
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice>>() { }, com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerPrices") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice>>() , com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerPrices") == null) {
         parcel .writeInt(-1);
       } else {
-        parcel .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice>>() { }, com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerPrices").size());
-        for (com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice offerPrice : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice>>() { }, com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerPrices")) {
+        parcel .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice>>() , com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerPrices").size());
+        for (com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice offerPrice : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice>>() , com.caldevo.corporate.app.models.flight.FlightPriceDatas.class, datas, "offerPrices")) {
           com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice$$Parcelable.write(offerPrice, parcel, flags, identityMap);
         }
       }

@@ -1,5 +1,6 @@
 package com.caldevo.corporate.app.data.remote.approvalview;
 
+import com.caldevo.corporate.app.data.remote.response.flightprice.FlightDuration;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;

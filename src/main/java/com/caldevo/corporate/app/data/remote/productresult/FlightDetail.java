@@ -1,5 +1,6 @@
 package com.caldevo.corporate.app.data.remote.productresult;
 
+import com.caldevo.corporate.app.data.remote.response.flightprice.FlightDuration;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;

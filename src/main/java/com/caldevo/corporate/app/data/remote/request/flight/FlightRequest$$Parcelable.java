@@ -78,11 +78,11 @@ public class FlightRequest$$Parcelable
             parcel .writeString(((String) InjectionUtil.getField(String.class, FlightRequest.class, request, "prefAirline")));
             // A count of -1 marks a null list, which keeps null distinct from an empty list with
             // count 0.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, FlightRequest.class, request, "originDestination") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), FlightRequest.class, request, "originDestination") == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, FlightRequest.class, request, "originDestination").size());
-                for (String string : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, FlightRequest.class, request, "originDestination")) {
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), FlightRequest.class, request, "originDestination").size());
+                for (String string : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), FlightRequest.class, request, "originDestination")) {
                     parcel .writeString(string);
                 }
             }
@@ -93,11 +93,11 @@ public class FlightRequest$$Parcelable
             parcel .writeInt((InjectionUtil.getField(boolean.class, FlightRequest.class, request, "refundable")?1:0));
             parcel .writeString(((String) InjectionUtil.getField(String.class, FlightRequest.class, request, "departureDate")));
             parcel .writeInt(((int) InjectionUtil.getField(int.class, FlightRequest.class, request, "numInfants")));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<MultiCityData>>(){}, FlightRequest.class, request, "multiCityDataList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<MultiCityData>>(), FlightRequest.class, request, "multiCityDataList") == null) {
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<MultiCityData>>(){}, FlightRequest.class, request, "multiCityDataList").size());
-                for (MultiCityData multiCityData : InjectionUtil.getField(new InjectionUtil.GenericType<List<MultiCityData>>(){}, FlightRequest.class, request, "multiCityDataList")) {
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<MultiCityData>>(), FlightRequest.class, request, "multiCityDataList").size());
+                for (MultiCityData multiCityData : InjectionUtil.getField(new InjectionUtil.GenericType<List<MultiCityData>>(), FlightRequest.class, request, "multiCityDataList")) {
                     // Each leg shares the same identity map, so a MultiCityData instance that
                     // repeats in the list is written once and referenced by its key after that.
                     MultiCityData$$Parcelable.write(multiCityData, parcel , flags, identityMap);

@@ -6,6 +6,7 @@ import org.parceler.IdentityCollection;
 import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
+import com.caldevo.corporate.app.data.remote.response.flightresp.SegmentReferences$$Parcelable;
 
 /**
  * Parcelable wrapper for FareComponent. Each object is written once; repeats in the same graph are
@@ -35,7 +36,7 @@ public class FareComponent$$Parcelable implements Parcelable, ParcelWrapper<com.
         } else {
             parcel.writeInt(identityMap.put(fareComponent));
             // segmentReference is written before fareRules; read must use the same order.
-            SegmentReferences$$Parcelable.write((com.caldevo.corporate.app.data.remote.request.flightprice.SegmentReferences) InjectionUtil.getField(com.caldevo.corporate.app.data.remote.request.flightprice.SegmentReferences.class, com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent.class, fareComponent, "segmentReference"), parcel, flags, identityMap);
+            SegmentReferences$$Parcelable.write((com.caldevo.corporate.app.data.remote.response.flightresp.SegmentReferences) InjectionUtil.getField(com.caldevo.corporate.app.data.remote.response.flightresp.SegmentReferences.class, com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent.class, fareComponent, "segmentReference"), parcel, flags, identityMap);
             FareRules$$Parcelable.write((com.caldevo.corporate.app.data.remote.request.flightprice.FareRules) InjectionUtil.getField(com.caldevo.corporate.app.data.remote.request.flightprice.FareRules.class, com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent.class, fareComponent, "fareRules"), parcel, flags, identityMap);
         }
     }

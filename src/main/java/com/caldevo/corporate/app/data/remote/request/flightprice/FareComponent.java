@@ -3,6 +3,7 @@ package com.caldevo.corporate.app.data.remote.request.flightprice;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.caldevo.corporate.app.data.remote.response.flightresp.SegmentReferences;
 
 import org.parceler.Parcel;
 

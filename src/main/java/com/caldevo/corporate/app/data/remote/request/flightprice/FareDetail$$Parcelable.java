@@ -33,14 +33,14 @@ public class FareDetail$$Parcelable implements Parcelable, ParcelWrapper<com.cal
         } else {
             parcel.writeInt(identityMap.put(fareDetail));
             // -1 marks a null list so read restores null rather than an empty list.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent>>() {}, com.caldevo.corporate.app.data.remote.request.flightprice.FareDetail.class, fareDetail, "fareComponent") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent>>(), com.caldevo.corporate.app.data.remote.request.flightprice.FareDetail.class, fareDetail, "fareComponent") == null) {
                 parcel.writeInt(-1);
             } else {
                 // Count precedes the elements; e.g. 3 components write 3 then three FareComponent
                 // records.
                 parcel.writeInt(InjectionUtil.getField(
-                        new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent>>() {}, com.caldevo.corporate.app.data.remote.request.flightprice.FareDetail.class, fareDetail, "fareComponent").size());
-                for (com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent fareComponent : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent>>() {}, com.caldevo.corporate.app.data.remote.request.flightprice.FareDetail.class, fareDetail, "fareComponent")) {
+                        new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent>>(), com.caldevo.corporate.app.data.remote.request.flightprice.FareDetail.class, fareDetail, "fareComponent").size());
+                for (com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent fareComponent : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.request.flightprice.FareComponent>>(), com.caldevo.corporate.app.data.remote.request.flightprice.FareDetail.class, fareDetail, "fareComponent")) {
                     FareComponent$$Parcelable.write(fareComponent, parcel, flags, identityMap);
                 }
             }

@@ -49,15 +49,15 @@ public class AirlineOffer$$Parcelable
             // its key.
             key  = identityCollection .put(offer);
             parcel .writeInt(key );
-            parcel .writeString(InjectionUtil.getField((new InjectionUtil.GenericType<String >(){}), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "owner"));
+            parcel .writeString(InjectionUtil.getField((new InjectionUtil.GenericType<String >()), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "owner"));
             // -1 marks a null list, otherwise the size precedes the elements
-            if(InjectionUtil.getField((new InjectionUtil.GenericType<List<AirlineOffers>>(){}), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "airlineOffer") == null) {
+            if(InjectionUtil.getField((new InjectionUtil.GenericType<List<AirlineOffers>>()), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "airlineOffer") == null) {
                 // A null list is marked by -1 and an empty list by 0, so read restores null and
                 // empty distinctly, e.g. three offers write 3 then three entries.
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<AirlineOffers>>(){}), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "airlineOffer").size());
-                for(com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffers offers : InjectionUtil.getField((new InjectionUtil.GenericType<List<AirlineOffers>>(){}), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "airlineOffer")) {
+                parcel .writeInt(InjectionUtil.getField((new InjectionUtil.GenericType<List<AirlineOffers>>()), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "airlineOffer").size());
+                for(com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffers offers : InjectionUtil.getField((new InjectionUtil.GenericType<List<AirlineOffers>>()), com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffer.class, offer, "airlineOffer")) {
                     com.caldevo.corporate.app.data.remote.response.flightresp.AirlineOffers$$Parcelable.write(offers , parcel, flags, identityCollection);
                 }
             }

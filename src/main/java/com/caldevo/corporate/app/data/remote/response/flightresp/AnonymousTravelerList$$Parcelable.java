@@ -39,14 +39,14 @@ public class AnonymousTravelerList$$Parcelable
             parcel.writeInt(identityMap.put(anonymousTravelerList));
             // A length of -1 marks a null list, which keeps null distinct from an empty list
             // (length 0).
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTravelerList.class, anonymousTravelerList, "anonymousTraveler") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler>>(), com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTravelerList.class, anonymousTravelerList, "anonymousTraveler") == null) {
                 parcel .writeInt(-1);
 
             } else {
                 // The length is written first so read knows how many elements follow. Each element
                 // carries its own identity, so repeated travelers are sent once.
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTravelerList.class, anonymousTravelerList, "anonymousTraveler").size());
-                for (com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler anonymousTraveler : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTravelerList.class, anonymousTravelerList, "anonymousTraveler")) {
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler>>(), com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTravelerList.class, anonymousTravelerList, "anonymousTraveler").size());
+                for (com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler anonymousTraveler : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler>>(), com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTravelerList.class, anonymousTravelerList, "anonymousTraveler")) {
                     com.caldevo.corporate.app.data.remote.response.flightresp.AnonymousTraveler$$Parcelable.write(anonymousTraveler, parcel, flags, identityMap);
                 }
             }

@@ -40,14 +40,14 @@ public class ApplicableFlight$$Parcelable
             parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightReferences"));
             // A null segment list is encoded as length -1 so that read can restore null instead of
             // an empty list.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightSegmentReference") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference>>(), com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightSegmentReference") == null) {
                 parcel .writeInt(-1);
 
             } else {
                 // Length first, then each segment in list order. Segments share the identity map,
                 // so a segment referenced twice is written in full only once.
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightSegmentReference").size());
-                for (com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference flightSegmentReference : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightSegmentReference")) {
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference>>(), com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightSegmentReference").size());
+                for (com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference flightSegmentReference : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference>>(), com.caldevo.corporate.app.data.remote.response.flightresp.ApplicableFlight.class, applicableFlight, "flightSegmentReference")) {
                     com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference$$Parcelable.write(flightSegmentReference, parcel, flags, identityMap);
                 }
             }

@@ -57,11 +57,11 @@ public class Association$$Parcelable
             }
             // -1 marks a null list so read can restore null rather than an empty list; zero means
             // an empty list.
-            if (((List<ApplicableFlight>) InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(){}, Association.class, association, "applicableFlight")) == null) {
+            if (((List<ApplicableFlight>) InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(), Association.class, association, "applicableFlight")) == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(((List<ApplicableFlight>) InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(){}, Association.class, association, "applicableFlight")).size());
-                for (ApplicableFlight applicableFlight : ((List<ApplicableFlight>) InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(){}, Association.class, association, "applicableFlight"))) {
+                parcel.writeInt(((List<ApplicableFlight>) InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(), Association.class, association, "applicableFlight")).size());
+                for (ApplicableFlight applicableFlight : ((List<ApplicableFlight>) InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(), Association.class, association, "applicableFlight"))) {
                     ApplicableFlight$$Parcelable.write(applicableFlight, parcel, flags, identityMap);
                 }
             }

@@ -48,13 +48,13 @@ implements Parcelable, ParcelWrapper<Associations> {
         } else {
             parcel.writeInt(identityMap.put((associations)));
             if (
-                    InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(){}, Associations.class, associations, "applicableFlight") == null) {
+                    InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(), Associations.class, associations, "applicableFlight") == null) {
                 // -1 stands for a null list; an empty list writes 0 and no elements.
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(){}, Associations.class, associations, "applicableFlight").size());
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(), Associations.class, associations, "applicableFlight").size());
 
-                Iterator iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(){}, Associations.class, associations, "applicableFlight").iterator();
+                Iterator iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<ApplicableFlight>>(), Associations.class, associations, "applicableFlight").iterator();
                 while (iterator.hasNext()) {
 
                     ApplicableFlight applicableFlight = (ApplicableFlight) iterator.next();

@@ -48,9 +48,9 @@ public class CurrencyMetadatas$$Parcelable
             // The key is recorded before the fields so that a nested reference back to this object
             // is written as a key and does not recurse.
             parcel.writeInt(identitycollection.put(currencyMetadatas$$2));
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType() {
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType()
 
-            }
+
 , com.caldevo.corporate.app.data.remote.response.flightresp.CurrencyMetadatas.class, currencyMetadatas$$2, "currencyMetadata") == null)
             {
                 // A length of -1 marks a null list, and read turns any negative length back into
@@ -58,16 +58,16 @@ public class CurrencyMetadatas$$Parcelable
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType() {
+                parcel.writeInt(((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType()
 
-                }
+
 , com.caldevo.corporate.app.data.remote.response.flightresp.CurrencyMetadatas.class, currencyMetadatas$$2, "currencyMetadata")).size());
                 com.caldevo.corporate.app.data.remote.response.flightresp.CurrencyMetadata currencymetadata;
                 // Each element is written after its own assignment in the loop body, and read
                 // expects them in the same order.
-                for (Iterator iterator = ((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType() {
+                for (Iterator iterator = ((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType()
 
-                }
+
 , com.caldevo.corporate.app.data.remote.response.flightresp.CurrencyMetadatas.class, currencyMetadatas$$2, "currencyMetadata")).iterator(); iterator.hasNext(); CurrencyMetadata$$Parcelable.write(currencymetadata, parcel, i, identitycollection))
                 {
                     currencymetadata = (com.caldevo.corporate.app.data.remote.response.flightresp.CurrencyMetadata)iterator.next();

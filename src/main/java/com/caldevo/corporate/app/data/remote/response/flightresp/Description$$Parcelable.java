@@ -40,24 +40,24 @@ public class Description$$Parcelable
             // The key is written first, so a cycle through media back to this object becomes a key
             // reference.
             parcel.writeInt(identitycollection.put(description));
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType() {
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType()
 
-            }
+
 , com.caldevo.corporate.app.data.remote.response.flightresp.Description.class, description, "media") == null)
             {
                 // -1 stands for a null media list; read maps any negative count to null.
                 parcel.writeInt(-1);
             } else
             {
-                parcel.writeInt(((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType() {
+                parcel.writeInt(((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType()
 
-                }
+
 , com.caldevo.corporate.app.data.remote.response.flightresp.Description.class, description, "media")).size());
                 com.caldevo.corporate.app.data.remote.response.flightresp.Media media;
                 // The elements go out in list order and read rebuilds them in the same order.
-                for (Iterator iterator = ((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType() {
+                for (Iterator iterator = ((List)InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType()
 
-                }
+
 , com.caldevo.corporate.app.data.remote.response.flightresp.Description.class, description, "media")).iterator(); iterator.hasNext(); Media$$Parcelable.write(media, parcel, i, identitycollection))
                 {
                     media = (com.caldevo.corporate.app.data.remote.response.flightresp.Media)iterator.next();

@@ -34,13 +34,13 @@ public class EquivalentIDMetadata$$Parcelable
       parcel.writeString(org.parceler.InjectionUtil.<java.lang.String>getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "metadataKey"));
       // A null list is written as count -1 so read can tell it apart from an empty list, which is
       // written as 0.
-      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.EquivID>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "equivID") == null) {
+      if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.EquivID>>(), com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "equivID") == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.EquivID>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "equivID").size());
+        parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.EquivID>>(), com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "equivID").size());
         // Each item goes through EquivID's writer with the same identityMap, so an entry repeated
         // in the list is stored once and later written as its key.
-        for (com.caldevo.corporate.app.data.remote.response.flightresp.EquivID item : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.EquivID>>(){}, com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "equivID")) {
+        for (com.caldevo.corporate.app.data.remote.response.flightresp.EquivID item : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.flightresp.EquivID>>(), com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMetadata.class, metadata, "equivID")) {
           com.caldevo.corporate.app.data.remote.response.flightresp.EquivID$$Parcelable.write(item, parcel, flags, identityMap);
         }
       }

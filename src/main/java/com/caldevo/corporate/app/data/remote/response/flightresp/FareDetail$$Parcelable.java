@@ -47,15 +47,15 @@ public class FareDetail$$Parcelable
         } else {
             identity = identityCollection .put(fareDetail);
             parcel .writeInt(identity);
-            if (((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareComponent>>(){}, FareDetail.class, fareDetail, "fareComponent")) == null) {
+            if (((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareComponent>>(), FareDetail.class, fareDetail, "fareComponent")) == null) {
                 // The value -1 marks a null list, so null and empty survive the round trip as
                 // different values. Example: null writes -1, and an empty list writes 0.
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareComponent>>(){}, FareDetail.class, fareDetail, "fareComponent")).size());
+                parcel .writeInt(((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareComponent>>(), FareDetail.class, fareDetail, "fareComponent")).size());
                 // Each element uses the shared identity collection, so a component repeated in the
                 // list is written in full once and then as a key.
-                for (FareComponent fareComponent : ((java.util.List<FareComponent>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareComponent>>(){}, FareDetail.class, fareDetail, "fareComponent"))) {
+                for (FareComponent fareComponent : ((java.util.List<FareComponent>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareComponent>>(), FareDetail.class, fareDetail, "fareComponent"))) {
                     com.caldevo.corporate.app.data.remote.response.flightresp.FareComponent$$Parcelable.write(fareComponent, parcel, flags, identityCollection);
                 }
             }

@@ -51,13 +51,13 @@ public class FareList$$Parcelable
             // list ends as a key.
             identity = identityCollection .put(fareList);
             parcel .writeInt(identity);
-            if (((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareGroup>>(){}, FareList.class, fareList, "fareGroup")) == null) {
+            if (((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareGroup>>(), FareList.class, fareList, "fareGroup")) == null) {
                 // The value -1 marks a null list. Zero marks an empty one, so read can restore
                 // either value.
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareGroup>>(){}, FareList.class, fareList, "fareGroup")).size());
-                for (FareGroup fareGroup : ((java.util.List<FareGroup>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareGroup>>(){}, FareList.class, fareList, "fareGroup"))) {
+                parcel .writeInt(((java.util.List) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareGroup>>(), FareList.class, fareList, "fareGroup")).size());
+                for (FareGroup fareGroup : ((java.util.List<FareGroup>) org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<FareGroup>>(), FareList.class, fareList, "fareGroup"))) {
                     // Groups share the identity collection, so an instance that appears twice is
                     // written once.
                     com.caldevo.corporate.app.data.remote.response.flightresp.FareGroup$$Parcelable.write(fareGroup, parcel, flags, identityCollection);

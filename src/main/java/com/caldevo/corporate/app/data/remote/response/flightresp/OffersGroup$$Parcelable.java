@@ -40,15 +40,15 @@ public class OffersGroup$$Parcelable
             // Registers before writing children so any back-reference from nested offers resolves
             // to this identity.
             parcel.writeInt(identityMap.put(offersGroup));
-            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<AirlineOffer>>() {
-            }, com.caldevo.corporate.app.data.remote.response.flightresp.OffersGroup.class, offersGroup, "airlineOffers") == null) {
+            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<AirlineOffer>>()
+            , com.caldevo.corporate.app.data.remote.response.flightresp.OffersGroup.class, offersGroup, "airlineOffers") == null) {
                 // -1 marks a null list; an empty list writes 0, so read can tell null from empty.
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<AirlineOffer>>() {
-                }, com.caldevo.corporate.app.data.remote.response.flightresp.OffersGroup.class, offersGroup, "airlineOffers").size());
-                for (AirlineOffer airlineOffer : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<AirlineOffer>>() {
-                }, com.caldevo.corporate.app.data.remote.response.flightresp.OffersGroup.class, offersGroup, "airlineOffers")) {
+                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<AirlineOffer>>()
+                , com.caldevo.corporate.app.data.remote.response.flightresp.OffersGroup.class, offersGroup, "airlineOffers").size());
+                for (AirlineOffer airlineOffer : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<AirlineOffer>>()
+                , com.caldevo.corporate.app.data.remote.response.flightresp.OffersGroup.class, offersGroup, "airlineOffers")) {
                     // Shares the same identityMap so offers repeated across groups are written
                     // once.
                     AirlineOffer$$Parcelable.write(airlineOffer, parcel, flags, identityMap);

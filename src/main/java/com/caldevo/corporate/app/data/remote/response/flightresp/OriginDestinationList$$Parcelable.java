@@ -41,16 +41,16 @@ public class OriginDestinationList$$Parcelable
             // Registering before the elements lets elements that point back here reuse this
             // identity.
             parcel.writeInt(identityMap.put(originDestinationList));
-            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OriginDestination>>() {
-            }, com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList.class, originDestinationList, "originDestination") == null) {
+            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OriginDestination>>()
+            , com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList.class, originDestinationList, "originDestination") == null) {
                 // -1 encodes a null list; 0 encodes an empty one, and read preserves the
                 // difference.
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OriginDestination>>() {
-                }, com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList.class, originDestinationList, "originDestination").size());
-                for (com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestination originDestination : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OriginDestination>>() {
-                }, com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList.class, originDestinationList, "originDestination")) {
+                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OriginDestination>>()
+                , com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList.class, originDestinationList, "originDestination").size());
+                for (com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestination originDestination : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OriginDestination>>()
+                , com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList.class, originDestinationList, "originDestination")) {
                     // Elements share identityMap, so the same OriginDestination appearing twice is
                     // stored once and read back as one shared instance.
                     OriginDestination$$Parcelable.write(originDestination, parcel, flags, identityMap);

@@ -37,15 +37,15 @@ public class Other$$Parcelable
         } else {
             // Registered before the list so nested references back to this object resolve.
             parcel.writeInt(identityMap.put(other));
-            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OtherMetadatum>>() {
-            }, com.caldevo.corporate.app.data.remote.response.flightresp.Other.class, other, "otherMetadata") == null) {
+            if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OtherMetadatum>>()
+            , com.caldevo.corporate.app.data.remote.response.flightresp.Other.class, other, "otherMetadata") == null) {
                 // -1 marks a null list, distinct from 0 for an empty list.
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OtherMetadatum>>() {
-                }, com.caldevo.corporate.app.data.remote.response.flightresp.Other.class, other, "otherMetadata").size());
-                for (OtherMetadatum otherMetadatum : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OtherMetadatum>>() {
-                }, com.caldevo.corporate.app.data.remote.response.flightresp.Other.class, other, "otherMetadata")) {
+                parcel.writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OtherMetadatum>>()
+                , com.caldevo.corporate.app.data.remote.response.flightresp.Other.class, other, "otherMetadata").size());
+                for (OtherMetadatum otherMetadatum : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<java.util.List<OtherMetadatum>>()
+                , com.caldevo.corporate.app.data.remote.response.flightresp.Other.class, other, "otherMetadata")) {
                     OtherMetadatum$$Parcelable.write(otherMetadatum, parcel, flags, identityMap);
                 }
             }

@@ -47,13 +47,13 @@ public class PriceClassList$$Parcelable
             parcel .writeInt(identityMap .put(priceClassList));
             // A null list is written as size -1 and an empty list as size 0, so read can tell the
             // two apart.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<PriceClas>>(){}, PriceClassList.class, priceClassList, "priceClass") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<PriceClas>>(), PriceClassList.class, priceClassList, "priceClass") == null) {
                 parcel .writeInt(-1);
             } else {
                 // The count precedes the elements; for example, three entries write 3 and then
                 // three PriceClas records.
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<PriceClas>>(){}, PriceClassList.class, priceClassList, "priceClass").size());
-                Iterator<PriceClas> iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<PriceClas>>(){}, PriceClassList.class, priceClassList, "priceClass").iterator();
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<PriceClas>>(), PriceClassList.class, priceClassList, "priceClass").size());
+                Iterator<PriceClas> iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<PriceClas>>(), PriceClassList.class, priceClassList, "priceClass").iterator();
                 // Each element goes through the shared identity map, so the same PriceClas
                 // appearing twice is written in full only once.
                 while (iterator .hasNext()) {

@@ -52,13 +52,13 @@ public class PriceDetail$$Parcelable
             TotalAmount$$Parcelable.write(((TotalAmount) InjectionUtil.getField(TotalAmount.class, PriceDetail.class, priceDetail, "totalAmount")), parcel , flags, identityMap );
             // A null list is written as -1 and an empty list as 0, so the two are kept distinct
             // after reading.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<SegmentReferences>>(){}, PriceDetail.class, priceDetail, "segmentReferences") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<SegmentReferences>>(), PriceDetail.class, priceDetail, "segmentReferences") == null) {
                 parcel .writeInt(-1);
             } else {
                 // The size precedes the elements; for example, two references write 2 and then two
                 // SegmentReferences records.
-                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<SegmentReferences>>(){}, PriceDetail.class, priceDetail, "segmentReferences").size());
-                Iterator<SegmentReferences> iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<SegmentReferences>>(){}, PriceDetail.class, priceDetail, "segmentReferences").iterator();
+                parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<SegmentReferences>>(), PriceDetail.class, priceDetail, "segmentReferences").size());
+                Iterator<SegmentReferences> iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<SegmentReferences>>(), PriceDetail.class, priceDetail, "segmentReferences").iterator();
                 while (iterator .hasNext()) {
                     SegmentReferences segmentReferences = iterator .next();
                     SegmentReferences$$Parcelable.write(segmentReferences, parcel , flags, identityMap );

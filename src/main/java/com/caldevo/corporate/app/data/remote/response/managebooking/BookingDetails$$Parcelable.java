@@ -59,27 +59,27 @@ public class BookingDetails$$Parcelable implements Parcelable, ParcelWrapper<com
             parcel.writeInt(identityCollection.put(bookingDetails));
             // A list is written as its size followed by its items. A null list is written as size
             // -1 so read can restore null, not an empty list.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<TripDetail>>() {
-            }, BookingDetails.class, bookingDetails, "tripDetails") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<TripDetail>>()
+            , BookingDetails.class, bookingDetails, "tripDetails") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<TripDetail>>() {
-                }, BookingDetails.class, bookingDetails, "tripDetails").size());
-                for (TripDetail tripDetail : InjectionUtil.getField(new InjectionUtil.GenericType<List<TripDetail>>() {
-                }, BookingDetails.class, bookingDetails, "tripDetails")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<TripDetail>>()
+                , BookingDetails.class, bookingDetails, "tripDetails").size());
+                for (TripDetail tripDetail : InjectionUtil.getField(new InjectionUtil.GenericType<List<TripDetail>>()
+                , BookingDetails.class, bookingDetails, "tripDetails")) {
                     // Nested trip details share the same identity collection, so a repeated
                     // TripDetail is written once and referenced after that.
                     TripDetail$$Parcelable.write(tripDetail, parcel, flags, identityCollection);
                 }
             }
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>() {
-            }, BookingDetails.class, bookingDetails, "pnr") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>()
+            , BookingDetails.class, bookingDetails, "pnr") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>() {
-                }, BookingDetails.class, bookingDetails, "pnr").size());
-                for (String pnr : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>() {
-                }, BookingDetails.class, bookingDetails, "pnr")) {
+                parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>()
+                , BookingDetails.class, bookingDetails, "pnr").size());
+                for (String pnr : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>()
+                , BookingDetails.class, bookingDetails, "pnr")) {
                     parcel.writeString(pnr);
                 }
             }

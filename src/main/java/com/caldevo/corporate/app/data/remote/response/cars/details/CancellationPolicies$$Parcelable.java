@@ -57,13 +57,13 @@ public class CancellationPolicies$$Parcelable
                 parcel.writeInt(1);
                 parcel.writeInt(((java.lang.Integer) InjectionUtil.getField(java.lang.Integer.class, com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "size")));
             }
-            if (((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "cancellationPolicy")) == null) {
+            if (((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType(), com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "cancellationPolicy")) == null) {
                 // A list count of -1 stands for a null list, so null and empty ([] gives 0)
                 // survive the round trip distinctly.
                 parcel .writeInt(-1);
             } else {
-                parcel .writeInt(((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "cancellationPolicy")).size());
-                for (com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicy policy: ((java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicy>) InjectionUtil.getField(new InjectionUtil.GenericType() {}, com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "cancellationPolicy"))) {
+                parcel .writeInt(((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType(), com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "cancellationPolicy")).size());
+                for (com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicy policy: ((java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicy>) InjectionUtil.getField(new InjectionUtil.GenericType(), com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicies.class, policies, "cancellationPolicy"))) {
                     // Elements share the same identityCollection, so a policy object appearing
                     // twice is written once and read back as the same instance.
                     com.caldevo.corporate.app.data.remote.response.cars.details.CancellationPolicy$$Parcelable.write(policy, parcel, i, identityCollection);

@@ -43,13 +43,13 @@ public class Inclusions$$Parcelable
         // reads any children.
         parcel .writeInt(identityMap .put(inclusions));
         // -1 marks a null list or value
-        if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion>>(){}, Inclusions.class, inclusions, "inclusion") == null) {
+        if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion>>(), Inclusions.class, inclusions, "inclusion") == null) {
             parcel .writeInt(-1);
         } else {
             // The list length is written before the elements. A length of 0 gives an empty list on
             // read, which is kept apart from null (-1).
-            parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion>>(){}, Inclusions.class, inclusions, "inclusion").size());
-            for (com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion inclusion : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion>>(){}, Inclusions.class, inclusions, "inclusion")) {
+            parcel .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion>>(), Inclusions.class, inclusions, "inclusion").size());
+            for (com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion inclusion : InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<com.caldevo.corporate.app.data.remote.response.cars.details.Inclusion>>(), Inclusions.class, inclusions, "inclusion")) {
                 Inclusion$$Parcelable.write(inclusion, parcel, flags, identityMap);
             }
         }

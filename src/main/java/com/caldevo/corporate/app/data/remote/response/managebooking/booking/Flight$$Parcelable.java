@@ -50,11 +50,11 @@ public class Flight$$Parcelable implements Parcelable, ParcelWrapper<com.caldevo
             parcel.writeInt(identity);
             // List encoding: -1 for null, otherwise the size followed by each element, e.g. two
             // trip details give 2 and then two TripDetail records.
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<TripDetail>>(){}.__getParcelerType(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "tripDetails") == null) {
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<TripDetail>>(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "tripDetails") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<TripDetail>>(){}.__getParcelerType(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "tripDetails").size());
-                for (Iterator<TripDetail> tripDetailIterator = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<TripDetail>>(){}.__getParcelerType(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "tripDetails").iterator();
+                parcel.writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<TripDetail>>(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "tripDetails").size());
+                for (Iterator<TripDetail> tripDetailIterator = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<TripDetail>>(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "tripDetails").iterator();
                     tripDetailIterator.hasNext();
                     ) {
                     com.caldevo.corporate.app.data.remote.response.managebooking.TripDetail tripDetail = ((com.caldevo.corporate.app.data.remote.response.managebooking.TripDetail) tripDetailIterator.next());
@@ -63,11 +63,11 @@ public class Flight$$Parcelable implements Parcelable, ParcelWrapper<com.caldevo
                     TripDetail$$Parcelable.write(tripDetail, parcel, flags, identityCollection);
                 }
             }
-            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>(){}.__getParcelerType(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "pnr") == null) {
+            if (InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "pnr") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>(){}.__getParcelerType(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "pnr").size());
-                for (Iterator<String> pnrIterator = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>(){}.__getParcelerType(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "pnr").iterator();
+                parcel.writeInt(InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "pnr").size());
+                for (Iterator<String> pnrIterator = InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<String>>(), com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight.class, flight, "pnr").iterator();
                     pnrIterator.hasNext();
                     ) {
                     String pnrEntry = ((String) pnrIterator.next());

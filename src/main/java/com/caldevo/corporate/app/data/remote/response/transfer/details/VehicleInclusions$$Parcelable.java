@@ -121,9 +121,9 @@ public class VehicleInclusions$$Parcelable
         // The anonymous subclass keeps the generic List<String> type so the reflective lookup can
         // match the field's full type.
         public static InjectionUtil.GenericType<List<String>> get() {
-            return new InjectionUtil.GenericType<List<String>>() {
+            return new InjectionUtil.GenericType<List<String>>()
 
-            }
+
             ;
         }
 

@@ -1,0 +1,7 @@
+package com.caldevo.corporate.app.common;
+
+/**
+ * Plain screen with the BaseView behaviour of BaseActivity.
+ */
+public class NormActivity extends BaseActivity {
+}

@@ -1,0 +1,24 @@
+package com.caldevo.corporate.app.data.remote.myapprovals;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.List;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "my_approvals"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Data {
+
+    @JsonProperty("my_approvals")
+    private List<MyApproval> myApprovals;
+
+    @JsonProperty("my_approvals")
+    public List<MyApproval> getMyApprovals() {
+        return myApprovals;
+    }
+}

@@ -1,0 +1,21 @@
+package com.caldevo.corporate.app.data.remote.request.ordercreate;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Address"
+})
+public class SoapTravelEmailContact {
+
+    @JsonProperty("Address")
+    private String address;
+
+    @JsonProperty("Address")
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+}

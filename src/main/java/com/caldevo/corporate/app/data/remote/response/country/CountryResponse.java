@@ -1,0 +1,33 @@
+package com.caldevo.corporate.app.data.remote.response.country;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.List;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "status",
+        "result"
+})
+public class CountryResponse {
+
+    @JsonProperty("status")
+    private Boolean status;
+    @JsonProperty("result")
+    private List<Result> result = null;
+
+    @JsonProperty("status")
+    public Boolean getStatus() {
+        return status;
+    }
+
+    @JsonProperty("result")
+    public List<Result> getResult() {
+        return result;
+    }
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart 3.0's ViewPortHandler (the library is not served here): the chart's drawing area.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+public class ViewPortHandler {
+    private final RectF contentRect = new RectF();
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Realtime Database's ValueEventListener (not served here).
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot dataSnapshot);
+
+    void onCancelled(DatabaseError databaseError);
+}
