@@ -11,7 +11,7 @@ import com.caldevo.corporate.app.data.remote.request.flight.AirShopping;
 import com.caldevo.corporate.app.data.remote.response.flightresp.FareGroup;
 import com.caldevo.corporate.app.data.remote.response.flightresp.Flight;
 import com.caldevo.corporate.app.data.remote.response.flightresp.FlightResponse;
-import com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegment;
+import com.caldevo.corporate.app.data.remote.request.flightprice.FlightSegment;
 import com.caldevo.corporate.app.data.remote.response.flightresp.Metadata;
 import com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList;
 import com.caldevo.corporate.app.data.remote.response.flightresp.PriceClas;

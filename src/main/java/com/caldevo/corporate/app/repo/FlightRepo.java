@@ -51,7 +51,7 @@ import com.caldevo.corporate.app.data.remote.response.flightresp.EquivalentIDMet
 import com.caldevo.corporate.app.data.remote.response.flightresp.FareGroup;
 import com.caldevo.corporate.app.data.remote.response.flightresp.Flight;
 import com.caldevo.corporate.app.data.remote.response.flightresp.FlightResponse;
-import com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegment;
+import com.caldevo.corporate.app.data.remote.request.flightprice.FlightSegment;
 import com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegmentReference;
 import com.caldevo.corporate.app.data.remote.response.flightresp.Metadata;
 import com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice;
@@ -1180,7 +1180,7 @@ public class FlightRepo {
 
                                     if (airlineOffers1.getPricedOffer().getOfferPrice() != null && airlineOffers1.getPricedOffer().getOfferPrice().size() > 0) {
 
-                                        List<String> serviceClasses = new ArrayList<>();
+                                        List<com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService> serviceClasses = new ArrayList<>();
                                         // The service classes are always read from the first
                                         // applicable flight of this offer, even while processing a
                                         // later leg.

@@ -57,7 +57,7 @@ import com.caldevo.corporate.app.data.remote.response.flightresp.ClassOfService;
 import com.caldevo.corporate.app.data.remote.response.flightresp.FareComponent;
 import com.caldevo.corporate.app.data.remote.response.flightresp.FareGroup;
 import com.caldevo.corporate.app.data.remote.response.flightresp.Flight;
-import com.caldevo.corporate.app.data.remote.response.flightresp.FlightSegment;
+import com.caldevo.corporate.app.data.remote.request.flightprice.FlightSegment;
 import com.caldevo.corporate.app.data.remote.response.flightresp.OfferPrice;
 import com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestination;
 import com.caldevo.corporate.app.data.remote.response.flightresp.OriginDestinationList;

@@ -12,7 +12,7 @@ import com.caldevo.corporate.app.data.remote.response.cars.carafter.CarAfterBook
 import com.caldevo.corporate.app.data.remote.response.transfer.TransBeforeResponse;
 import com.caldevo.corporate.app.data.remote.response.transfer.details.TransferBlockResponse;
 import com.caldevo.corporate.app.data.remote.response.transfer.details.TransferDetailsResponse;
-import com.caldevo.corporate.app.data.remote.response.transfer.details.TransferOccupancy;
+import com.caldevo.corporate.app.data.remote.response.activities.ActivityOcupancy;
 import com.caldevo.corporate.app.data.remote.response.transfer.search.Transfer;
 import com.caldevo.corporate.app.data.remote.response.transfer.search.TransferSearchResponse;
 import com.caldevo.corporate.app.models.DynData;
@@ -401,7 +401,7 @@ public class TransferRepo {
                 // When no blocked transfer is present, the request is still sent with a null
                 // transfer and the server's response decides the outcome.
                 if (transfer != null) {
-                    TransferOccupancy transferOccupancy = new TransferOccupancy();
+                    ActivityOcupancy transferOccupancy = new ActivityOcupancy();
 
                     // A single adult occupant is always sent, with a fixed age of 30 and category
                     // "AD", named from the stored booking details.
@@ -411,7 +411,7 @@ public class TransferRepo {
                     transferOccupancy.setLastName(SelectedTransfer.getInstance().getLastName());
                     transferOccupancy.setSalutation(SelectedTransfer.getInstance().getSalutation());
 
-                    List<TransferOccupancy> occupancyList = new ArrayList<>();
+                    List<ActivityOcupancy> occupancyList = new ArrayList<>();
                     occupancyList.add(transferOccupancy);
                     transfer.setTransferOccupancy(occupancyList);
 

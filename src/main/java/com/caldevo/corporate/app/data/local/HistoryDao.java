@@ -28,11 +28,7 @@ public interface HistoryDao {
     @Query("SELECT * FROM HistoryEntity LIMIT 1" )
     HistoryEntity getFirstHistory();
 
-    /**
-     * The subquery takes the lowest deleteCount ids across all types before type is filtered, so
-     * fewer than deleteCount rows of this type may be deleted.
-     */
-    @Query("Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity ORDER BY historyId LIMIT :deleteCount) AND type = :type")
+    @Query("Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity WHERE type = :type ORDER BY historyId LIMIT :deleteCount) AND type = :type")
     void deleteHistory(String type, int deleteCount);
 
     @Query("DELETE FROM HistoryEntity")

@@ -184,7 +184,7 @@ public class HistoryDao_Impl implements HistoryDao {
         // The outer "type = ?" then keeps only those picked rows that match the type. For example,
         // with ids 1-5 where ids 1 and 2 have another type and 3 has this type, LIMIT 3 deletes
         // only row 3.
-        final String _query = "Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity ORDER BY historyId LIMIT ?) AND type = ?";
+        final String _query = "Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity WHERE type = ?2 ORDER BY historyId LIMIT ?1) AND type = ?2";
         return _query;
       }
     };

@@ -2,7 +2,6 @@ package com.caldevo.corporate.app.models.transfers;
 
 import com.caldevo.corporate.app.data.remote.request.transfer.search.TransferSearchCriteria;
 import com.caldevo.corporate.app.data.remote.response.transfer.details.Transfer;
-import com.caldevo.corporate.app.data.remote.response.transfer.details.Transfers;
 
 /**
  * Process-wide state of the transfer being booked: search criteria, chosen transfer and passenger.
@@ -13,7 +12,7 @@ public class SelectedTransfer {
 
     private com.caldevo.corporate.app.data.remote.response.transfer.search.Transfer selectedTrasnfer;
     private Transfer selectedTransDetails;
-    private Transfers blockedTransfer;
+    private Transfer blockedTransfer;
     private TransferSearchCriteria transferSearchCriteria;
     private String salutation;
     private String firstName;
@@ -119,12 +118,10 @@ public class SelectedTransfer {
     }
 
     public Transfer getBlockedTransfer() {
-        if (blockedTransfer == null || blockedTransfer.getTransfer() == null || blockedTransfer.getTransfer().isEmpty())
-            return null;
-        return blockedTransfer.getTransfer().get(0);
+        return blockedTransfer;
     }
 
-    public void setBlockedTransfer(Transfers blockedTransfer) {
+    public void setBlockedTransfer(Transfer blockedTransfer) {
         this.blockedTransfer = blockedTransfer;
     }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "my_approvals"
+        "myApprovals"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Data {
 
-    @JsonProperty("my_approvals")
+    @JsonProperty("myApprovals")
     private List<MyApproval> myApprovals;
 
-    @JsonProperty("my_approvals")
+    @JsonProperty("myApprovals")
     public List<MyApproval> getMyApprovals() {
         return myApprovals;
     }

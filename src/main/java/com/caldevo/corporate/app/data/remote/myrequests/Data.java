@@ -9,15 +9,15 @@ import java.util.List;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "my_request"
+        "myRequest"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Data {
 
-    @JsonProperty("my_request")
+    @JsonProperty("myRequest")
     private List<MyRequest> myRequest;
 
-    @JsonProperty("my_request")
+    @JsonProperty("myRequest")
     public List<MyRequest> getMyRequest() {
         return myRequest;
     }

@@ -13,8 +13,16 @@ public class Document implements Serializable {
     @JsonProperty("ReferenceVersion")
     private String referenceVersion;
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getReferenceVersion() {
+        return referenceVersion;
     }
 
     public void setReferenceVersion(String referenceVersion) {

@@ -3,6 +3,7 @@ package com.caldevo.corporate.app.data.remote.response.flightprice;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.caldevo.corporate.app.data.remote.request.flightprice.PTC;
 
 /**
  * Null fields are left out when this class is written back to JSON, so an unset PTC or Age

@@ -18,6 +18,8 @@ public class Booking {
 
     @JsonProperty("TripId")
     private String tripId;
+    @JsonProperty("SdkToken")
+    private String sdkToken;
 
     @JsonProperty("TripId")
     public String getTripId() {
@@ -27,6 +29,11 @@ public class Booking {
     @JsonProperty("TripId")
     public void setTripId(String tripId) {
         this.tripId = tripId;
+    }
+
+    @JsonProperty("SdkToken")
+    public String getSdkToken() {
+        return sdkToken;
     }
 
 }

@@ -53,7 +53,7 @@ public class Booking$$Parcelable
       // The new id is written before the fields, and the reader relies on this order: id first,
       // then orderTransactionId.
       parcel .writeInt(identityMap .put(booking));
-      parcel .writeString(InjectionUtil.<String, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Booking>getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Booking.class, booking, "orderTransactionId"));
+      parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Booking.class, booking, "orderTransactionId"));
     }
   }
 

@@ -51,26 +51,26 @@ public class Data$$Parcelable
       parcel .writeInt(identity);
     } else {
       parcel .writeInt(identityMap .put(data));
-      parcel .writeString(InjectionUtil.<String, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "amount"));
+      parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "amount"));
       // Booking shares the same identity map, so a Booking referenced twice is written once and
       // later only by its id.
-      Booking$$Parcelable.write(InjectionUtil.<com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Booking, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Booking.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "booking"), parcel, flags, identityMap);
-      parcel .writeString(InjectionUtil.<String, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "redirectUrl"));
+      Booking$$Parcelable.write(InjectionUtil.getField(com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Booking.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "booking"), parcel, flags, identityMap);
+      parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "redirectUrl"));
       // A null map is written as count -1, which the reader turns back into null. An empty map is
       // written as count 0, which the reader turns into an empty map.
-      if (InjectionUtil.<java.util.HashMap<java.lang.String, java.lang.String>, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(new InjectionUtil.GenericType<java.util.HashMap<java.lang.String, java.lang.String>>(), com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "queryParams") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.HashMap<java.lang.String, java.lang.String>>(), com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "queryParams") == null) {
         parcel .writeInt(-1);
       } else {
-        parcel .writeInt((InjectionUtil.<java.util.HashMap<java.lang.String, java.lang.String>, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(new InjectionUtil.GenericType<java.util.HashMap<java.lang.String, java.lang.String>>(), com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "queryParams")).size());
+        parcel .writeInt((InjectionUtil.getField(new InjectionUtil.GenericType<java.util.HashMap<java.lang.String, java.lang.String>>(), com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "queryParams")).size());
         // Each entry is written as key then value. HashMap iteration order is not fixed, but that
         // does not matter because the reader puts the pairs back into a map.
-        for (Map.Entry<String, String> entry : (InjectionUtil.<java.util.HashMap<java.lang.String, java.lang.String>, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(new InjectionUtil.GenericType<java.util.HashMap<java.lang.String, java.lang.String>>(), com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "queryParams")).entrySet()) {
+        for (Map.Entry<String, String> entry : (InjectionUtil.getField(new InjectionUtil.GenericType<java.util.HashMap<java.lang.String, java.lang.String>>(), com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "queryParams")).entrySet()) {
           parcel .writeString(entry .getKey());
           parcel .writeString(entry .getValue());
         }
       }
-      parcel .writeString(InjectionUtil.<String, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "returnUrl"));
-      parcel .writeString(InjectionUtil.<String, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data>getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "sdkToken"));
+      parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "returnUrl"));
+      parcel .writeString(InjectionUtil.getField(java.lang.String.class, com.caldevo.corporate.app.data.remote.response.activities.beforebooking.Data.class, data, "sdkToken"));
     }
   }
 

@@ -1,0 +1,42 @@
+package com.caldevo.corporate.app.data.remote.response.insurance.beforebooking;
+
+import com.caldevo.corporate.app.data.remote.Error;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+/**
+ * Reply of InsuranceBeforeBooking: the order and how to pay it, or an error.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonPropertyOrder({
+        "status",
+        "data",
+        "error"
+})
+public class InsureBeforeBooking {
+
+    @JsonProperty("status")
+    private boolean status;
+    @JsonProperty("data")
+    private Data data;
+    @JsonProperty("error")
+    private Error error;
+
+    @JsonProperty("status")
+    public boolean getStatus() {
+        return status;
+    }
+
+    @JsonProperty("data")
+    public Data getData() {
+        return data;
+    }
+
+    @JsonProperty("error")
+    public Error getError() {
+        return error;
+    }
+}
