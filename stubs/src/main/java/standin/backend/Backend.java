@@ -189,7 +189,8 @@ public class Backend implements HttpHandler {
             } else if (p.startsWith("pay")) {
                 String back = q.containsKey("returnurl") ? q.get("returnurl") : getUrl() + "pay/return";
                 String html = "<html><body><p>Payment approved</p><a id=\"done\" href=\"" + back
-                        + "?status=success&amp;reference=" + J.ref("PAY", body + q) + "\">Continue</a></body></html>";
+                        + "?status=success&amp;reference_number=" + q.get("reference_number") + "&amp;transaction_id="
+                        + J.ref("TX", body + q) + "\">Continue</a></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else {
                 json(ex, 404, J.fail("No such route: " + path));

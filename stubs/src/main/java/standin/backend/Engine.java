@@ -27,7 +27,7 @@ final class Engine {
             case "HotelByDestination": {
                 ArrayNode ids = J.a();
                 for (ObjectNode h : hotels(J.txt(rq, "", "city_code", "city_id", "cityCode", "city", "cityName"))) {
-                    ids.add(J.o2("hotelId", h.path("hotel_id")));
+                    ids.add(J.o("hotelId", h.path("hotel_id")));
                 }
                 return J.o("hotel", ids);
             }
@@ -38,7 +38,8 @@ final class Engine {
                     ObjectNode h = hotel(id.asText());
                     if (h != null) out.add(h.put("markup_price", J.money(rate(h) * nights(sc) * rooms(sc))));
                 }
-                return J.o("searchCriteria", sc, "hotel", out);
+                ObjectNode crit = sc != null && sc.isObject() ? ((ObjectNode) sc).deepCopy() : J.o();
+                return J.o("searchCriteria", crit.put("response_key", J.ref("RK", J.str(crit))), "hotel", out);
             }
             case "HotelRooms":
                 return hotelRooms(rq);
@@ -46,7 +47,7 @@ final class Engine {
                 return hotelInfo(hotel(J.txt(rq, "", "hotelId", "hotel_id")));
             case "CancelPolicy": {
                 JsonNode room = J.find(J.find(rq, "Hotel"), "room");
-                return J.o("hotel", J.o("room", J.a(J.o2("cancelPolicy", policies(room, J.find(rq, "HotelSearchCriteria")),
+                return J.o("hotel", J.o("room", J.a(J.o("cancelPolicy", policies(room, J.find(rq, "HotelSearchCriteria")),
                         "currencyCode", J.txt(room, "AED", "currencyCode", "currency_code")))));
             }
             case "BlockRoom":
@@ -148,9 +149,9 @@ final class Engine {
     private ArrayNode cancellation(double price, Calendar start, String cur) {
         Calendar free = (Calendar) start.clone();
         free.add(Calendar.DAY_OF_MONTH, -3);
-        return J.a(J.o2("fromDate", J.fmt(Calendar.getInstance(), "yyyy-MM-dd"), "toDate", J.fmt(free, "yyyy-MM-dd"),
+        return J.a(J.o("fromDate", J.fmt(Calendar.getInstance(), "yyyy-MM-dd"), "toDate", J.fmt(free, "yyyy-MM-dd"),
                         "markupPrice", "0.00", "supplierPrice", "0.00", "currencyCode", cur),
-                J.o2("fromDate", J.fmt(free, "yyyy-MM-dd"), "toDate", J.fmt(start, "yyyy-MM-dd"),
+                J.o("fromDate", J.fmt(free, "yyyy-MM-dd"), "toDate", J.fmt(start, "yyyy-MM-dd"),
                         "markupPrice", J.money(price), "supplierPrice", J.money(price * 0.9), "currencyCode", cur));
     }
 
@@ -193,7 +194,7 @@ final class Engine {
         ArrayNode out = J.a();
         String cur = J.txt(rq, "AED", "currency");
         for (ObjectNode h : hotels(J.txt(rq, "", "regionId", "region_id", "city"))) {
-            out.add(J.o2("hotelId", h.path("hotel_id"), "name", h.path("hotel_name"), "address", h.path("address"),
+            out.add(J.o("hotelId", h.path("hotel_id"), "name", h.path("hotel_name"), "address", h.path("address"),
                     "highRate", J.money(rate(h)), "starRating", h.path("star_rating").asInt(), "imageUrl", h.path("image"),
                     "currency", cur, "supplierCode", h.path("supplier_code"), "priceUpdationFlag", false, "soldout", false,
                     "latitude", h.path("latitute"), "longitude", h.path("longitute")));
@@ -206,24 +207,22 @@ final class Engine {
         ObjectNode h = hotel(id);
         if (h == null) return J.o("hotel", J.o("room", J.a()), "error", J.fail("Unknown hotel " + id).get("error"));
         ObjectNode sc = rq.isObject() ? ((ObjectNode) rq).deepCopy() : J.o();
-        sc.setAll(J.o2("checkIn", J.txt(rq, J.fmt(J.day(null, 7), "yyyy-MM-dd"), "check_in", "checkIn"),
-                "checkOut", J.txt(rq, J.fmt(J.day(null, 8), "yyyy-MM-dd"), "check_out", "checkOut"),
-                "city", h.path("city"), "noOfRooms", String.valueOf(rooms(rq))));
+        sc.setAll(J.o("check_in", J.txt(rq, J.fmt(J.day(null, 7), "yyyy-MM-dd"), "check_in", "checkIn"),
+                "check_out", J.txt(rq, J.fmt(J.day(null, 8), "yyyy-MM-dd"), "check_out", "checkOut"),
+                "city", h.path("city"), "no_of_rooms", String.valueOf(rooms(rq))));
         int n = nights(rq), r = rooms(rq);
         ArrayNode list = J.a();
         JsonNode types = b.web.data.path("roomTypes");
         for (int i = 0; i < types.size(); i++) {
             double total = Math.round(rate(h) * (1 + i * 0.45)) * n * r;
-            ObjectNode room = J.o2("roomDescription", types.get(i).get(0), "boardType", types.get(i).get(1), "currencyCode", "AED",
+            ObjectNode room = J.o("roomDescription", types.get(i).get(0), "boardType", types.get(i).get(1), "currencyCode", "AED",
                     "markupPrice", J.money(total), "supplierPrice", J.money(total * 0.88), "hotelId", h.path("hotel_id"),
                     "hotelName", h.path("hotel_name"), "supplierName", h.path("supplier_code"), "roomTypeCode", "RT" + (i + 1),
                     "rateKey", h.path("hotel_id").asText() + "|RT" + (i + 1) + "|" + n + "|" + r);
             room.set("cancelPolicy", policies(room, sc));
             list.add(room);
         }
-        return J.o("searchCriteria", sc, "hotel", J.o("hotel_id", h.path("hotel_id"), "hotel_name", h.path("hotel_name"),
-                "supplier_code", h.path("supplier_code"), "supplier_hotel_id", h.path("supplier_hotel_id"), "currency", "AED",
-                "supplierHotelId", h.path("supplier_hotel_id"), "room", list));
+        return J.o("searchCriteria", sc, "hotel", J.o("supplier_hotel_id", h.path("supplier_hotel_id"), "room", list));
     }
 
     private ArrayNode policies(JsonNode room, JsonNode sc) {
@@ -256,11 +255,11 @@ final class Engine {
         for (int i = 0; i < Math.max(1, rooms(sc)); i++) {
             ObjectNode room = (rooms.isArray() ? rooms.path(0) : rooms).deepCopy();
             ArrayNode occ = J.a();
-            for (int k = 0; k < J.num(J.o("n", ad[Math.min(i, ad.length - 1)]), 1, "n"); k++) occ.add(J.o2("category", "AD", "age", "30"));
+            for (int k = 0; k < J.num(J.o("n", ad[Math.min(i, ad.length - 1)]), 1, "n"); k++) occ.add(J.o("category", "AD", "age", "30"));
             for (int k = 0; k < J.num(J.o("n", ch[Math.min(i, ch.length - 1)]), 0, "n"); k++, age++) {
-                occ.add(J.o2("category", "CH", "age", age < ages.length && !ages[age].isEmpty() ? ages[age] : "8"));
+                occ.add(J.o("category", "CH", "age", age < ages.length && !ages[age].isEmpty() ? ages[age] : "8"));
             }
-            room.setAll(J.o2("isBlocked", "Blocked", "roomOccupancy", occ, "markupPrice", J.money(price(room) / Math.max(1, rooms(sc)))));
+            room.setAll(J.o("is_blocked", "Blocked", "roomOccupancy", occ, "markupPrice", J.money(price(room) / Math.max(1, rooms(sc)))));
             out.add(room);
         }
         hotel.set("room", out);
@@ -300,7 +299,7 @@ final class Engine {
                                 + "-star hotel at " + h.path("address").asText() + ".",
                         "propertyInformation", "", "roomInformation", "All rooms have air conditioning and a minibar.", "review", J.a()),
                 "hotelImages", J.o("hotelImage", imgs),
-                "hotelSummary", J.o2("name", h.path("hotel_name"), "latitude", h.path("latitute"), "longitude", h.path("longitute"),
+                "hotelSummary", J.o("name", h.path("hotel_name"), "latitude", h.path("latitute"), "longitude", h.path("longitute"),
                         "address1", h.path("address"), "city", h.path("city"), "hotelRating", h.path("star_rating")),
                 "propertyAmenities", J.o("propertyAmenity", am), "roomTypes", J.o("roomType", J.a()));
     }
@@ -308,17 +307,17 @@ final class Engine {
     JsonNode tripAdvisor(String path, Map<String, String> q) {
         if (path.startsWith("location_mapper/")) {
             String ll = path.substring(16);
-            return J.o("data", J.a(J.o2("locationId", String.valueOf(100000 + J.h(ll) % 900000), "name", "Hotel near " + ll,
+            return J.o("data", J.a(J.o("location_id", String.valueOf(100000 + J.h(ll) % 900000), "name", "Hotel near " + ll,
                     "distance", "0.1")));
         }
         String id = path.replaceAll("^location/", "").replaceAll("/.*", "");
         int h = J.h(id);
         String rating = String.valueOf(3.5 + h % 4 * 0.5);
-        return J.o2("locationId", id, "name", "Hotel " + id, "rating", rating, "numReviews", String.valueOf(20 + h % 900),
-                "ratingImageUrl", b.getUrl() + "img/rating/" + rating + ".png", "webUrl", b.getUrl() + "reviews/" + id,
-                "rankingData", J.o("ranking_string", "#" + (1 + h % 50) + " of 200 hotels"),
-                "reviews", J.a(J.o2("title", "Great stay", "text", "Clean rooms and friendly staff.", "rating", 5,
-                        "publishedDate", "2024-01-10", "user", J.o("username", "traveller" + h % 100))));
+        return J.o("location_id", id, "name", "Hotel " + id, "rating", rating, "num_reviews", String.valueOf(20 + h % 900),
+                "rating_image_url", b.getUrl() + "img/rating/" + rating + ".png", "web_url", b.getUrl() + "reviews/" + id,
+                "ranking_data", J.o("ranking_string", "#" + (1 + h % 50) + " of 200 hotels"),
+                "reviews", J.a(J.o("title", "Great stay", "text", "Clean rooms and friendly staff.", "rating", 5,
+                        "published_date", "2024-01-10", "user", J.o("username", "traveller" + h % 100))));
     }
 
     // ---- cars ----
@@ -350,9 +349,9 @@ final class Engine {
     }
 
     private ObjectNode program(double price, JsonNode rq, String cur) {
-        return J.o2("programId", "P1", "name", "Inclusive", "markupPrice", J.money(price),
+        return J.o("programId", "P1", "name", "Inclusive", "markupPrice", J.money(price),
                 "cancellationPolicies", J.o("cancellationPolicy", cancellation(price * 0.2, J.day(J.txt(rq, null, "startDate"), 7), cur), "-size", 2),
-                "mandatoryFees", J.o2("value", "0.00", "currency", cur), "inclusions", J.o("Inclusion", J.a("Unlimited mileage", "Collision damage waiver")));
+                "mandatoryFees", J.o("value", "0.00", "currency", cur));
     }
 
     private ObjectNode carStep(String op, JsonNode rq) {
@@ -361,13 +360,13 @@ final class Engine {
         if ("CarDetails".equals(op)) {
             if (!car.has("Programs")) car.set("Programs", J.o("Program", J.a(program(price(car), rq, cur))));
             car.set("CarRules", J.o("carCompanyId", car.path("car_company_id"), "carCompanyName", car.path("carCompanyName"),
-                    "rule", J.a(J.o2("title", "Driver age", "description", "The driver must be 21 or older"))));
-            car.set("carOccupancy", J.a(J.o2("salutation", "Mr", "firstName", "", "lastName", "", "email", "")));
+                    "rule", J.a(J.o("title", "Driver age", "description", "The driver must be 21 or older"))));
+            car.set("carOccupancy", J.a(J.o("salutation", "Mr", "firstName", "", "lastName", "", "email", "")));
             return car;
         }
         if ("BlockCars".equals(op)) {
             car.put("is_blocked", "Blocked");
-            if (!car.has("carOccupancy")) car.set("carOccupancy", J.a(J.o2("salutation", "Mr", "firstName", "", "lastName", "", "email", "")));
+            if (!car.has("carOccupancy")) car.set("carOccupancy", J.a(J.o("salutation", "Mr", "firstName", "", "lastName", "", "email", "")));
             return car;
         }
         String trip = book("car", rq, car.path("carCompanyName").asText() + " " + car.path("carName").asText(), price(car), cur,
@@ -418,12 +417,12 @@ final class Engine {
         ObjectNode wrap = J.o("transfer", J.a(t));
         if ("BlockTransfers".equals(op)) {
             t.put("is_blocked", "Blocked");
-            wrap.setAll(J.o2("isBlocked", "Blocked"));
+            wrap.setAll(J.o("isBlocked|is_blocked", "Blocked"));
         } else {
             String trip = book("transfer", rq, t.path("transferTitle").asText(t.path("vehicle_name").asText("Transfer")), price(t),
                     J.txt(t, "AED", "currencyCode"), "Vehicle " + t.path("vehicle_name").asText());
             t.put("is_booked", "Booked").put("bookingStatus", "Booked").put("bookingCode", trip);
-            wrap.setAll(J.o2("isBooked", "Booked", "tripId", trip));
+            wrap.setAll(J.o("isBooked|is_booked", "Booked", "tripId", trip));
         }
         return J.o("transfer", wrap, "transferSearchCriteria", crit);
     }
@@ -456,7 +455,7 @@ final class Engine {
         }
         String trip = book("insurance", rq, ins.path("policy_name").asText("Travel insurance"), price(ins),
                 J.txt(ins, "AED", "currencyCode"), "Policy " + ins.path("policyCode").asText());
-        ins.put("booking_status", "Booked").put("bookingStatus", "Booked");
+        ins.put("booking_status", "Booked");
         ins.set("bookingDetail", J.o("bookingStatus", "Booked", "bookingReference", trip, "tripID", trip, "bookingCode", trip,
                 "bookingAmount", J.money(price(ins)), "bookingCurrency", J.txt(ins, "AED", "currencyCode"), "bookingDate", J.now()));
         return ins;
@@ -480,9 +479,9 @@ final class Engine {
                             + " outing with a local guide.", "currencyCode", cur, "supplierPrice", (int) (total * 0.9),
                     "markupPrice", Double.parseDouble(J.money(total)), "unitPrice", J.money(unit), "duration", (2 + i * 2) + " hours",
                     "supplierCode", "SX", "rating", String.valueOf(3 + J.h(name) % 3), "cityCode", c.get(0), "reviewCount", "12",
-                    "ticketAvailabilityModes", J.o("size", 1, "ticketAvailabilityMode", J.a(J.o2("name", "Standard ticket",
+                    "ticketAvailabilityModes", J.o("size", 1, "ticketAvailabilityMode", J.a(J.o("name", "Standard ticket",
                             "duration", (2 + i * 2) + " hours", "serviceDate", J.fmt(from, "yyyy-MM-dd"),
-                            "operationDates", J.a(J.o2("from", J.fmt(from, "yyyy-MM-dd"), "to", J.fmt(from, "yyyy-MM-dd")))))),
+                            "operationDates", J.a(J.o("operationDate", J.fmt(from, "yyyy-MM-dd")))))),
                     "cancellationPolicies", J.o("size", 2, "cacellationPolicy", cancellation(total, from, cur)),
                     "Details", J.o("detailDescription", list.get(i).get(1).asText() + " in " + c.get(2).asText(), "duration", (2 + i * 2) + " hours",
                             "exclusions", J.a("Gratuities"), "inclusions", J.a("Hotel pick-up", "Guide"), "meetingPoint", "Hotel lobby",
@@ -500,7 +499,7 @@ final class Engine {
             int ad = Math.max(1, J.num(rq, 1, "adultCount")), ch = J.num(rq, 0, "childCount");
             for (int i = 0; i < ad + ch; i++) {
                 occ.add(J.o("age", i < ad ? 30 : 8, "category", i < ad ? "AD" : "CH", "ServiceDetail",
-                        J.a(J.o2("name", "pickupHotel", "title", "Pick-up hotel", "serviceValueFlag", false))));
+                        J.a(J.o("name", "pickupHotel", "title", "Pick-up hotel", "serviceValueFlag", false))));
             }
             act.set("activityOccupancy", occ);
             return act;
@@ -512,7 +511,7 @@ final class Engine {
         String trip = book("activity", rq, act.path("activityName").asText("Activity"), price(act),
                 J.txt(act, "AED", "currencyCode"), "Date " + J.txt(act, "", "serviceDate"));
         act.put("is_booked", "Booked");
-        act.set("bookingDetail", J.o2("tripId", trip, "bookingReference", trip, "bookingStatus", "Booked"));
+        act.set("bookingDetail", J.o("tripId", trip, "bookingReference", trip, "bookingStatus", "Booked"));
         return act;
     }
 }

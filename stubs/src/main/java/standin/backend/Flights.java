@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -44,11 +45,11 @@ final class Flights {
             resp = order(node, req);
         } else if ("airdocissue".equals(kind)) {
             String ref = J.txt(req, "", "tripId");
-            resp = b.web.issue(ref) ? J.o("status", true, "data", J.o("vpcURL", voucher(ref), "tripId", ref))
+            resp = b.web.issue(ref) ? J.o("status", true, "data", J.o("vpcURL", b.web.voucher(ref), "tripId", ref))
                     : J.o("status", false, "error", J.o("error_msg", "No booking " + ref));
         } else if ("paymentconfirmation".equals(kind)) {
             String ref = carts.get(J.txt(req, "", "cart_id"));
-            resp = ref != null && b.web.issue(ref) ? J.o("status", true, "data", J.o("vpcURL", voucher(ref), "tripId", ref))
+            resp = ref != null && b.web.issue(ref) ? J.o("status", true, "data", J.o("vpcURL", b.web.voucher(ref), "tripId", ref))
                     : J.o("status", false, "error", J.o("errorCode", 88, "errorMsg", "Payment not found for this cart"));
         } else {
             return;
@@ -56,26 +57,12 @@ final class Flights {
         b.rtdbPut(at, resp);
     }
 
-    String voucher(String ref) {
-        return b.getUrl() + "voucher/" + ref + ".pdf";
-    }
-
     // ---- air shopping ----
 
-    /** [origin, destination, yyyy-MM-dd] from one requested leg, whatever its key names. */
+    /** [origin, destination, yyyy-MM-dd] of one requested leg. */
     private static String[] leg(JsonNode n) {
-        String o = J.txt(n, null, "origin", "org", "source", "from", "departure", "depCode");
-        String d = J.txt(n, null, "destination", "dest", "to", "arrival", "arriveCode");
-        String date = J.txt(n, null, "date", "departureDate", "depDate");
-        List<String> codes = new ArrayList<>();
-        for (JsonNode v : n) {
-            String s = v.asText();
-            if (s.matches("\\d{4}-\\d{2}-\\d{2}.*") && date == null) date = s.substring(0, 10);
-            else if (s.matches("[A-Za-z]{3}")) codes.add(s.toUpperCase());
-        }
-        if (o == null && codes.size() > 0) o = codes.get(0);
-        if (d == null && codes.size() > 1) d = codes.get(1);
-        return new String[]{String.valueOf(o).toUpperCase(), String.valueOf(d).toUpperCase(), J.fmt(J.day(date, 7), "yyyy-MM-dd")};
+        return new String[]{J.txt(n, "", "origin").toUpperCase(Locale.US), J.txt(n, "", "destination").toUpperCase(Locale.US),
+                J.fmt(J.day(J.txt(n, null, "departureDate", "date"), 7), "yyyy-MM-dd")};
     }
 
     ObjectNode search(JsonNode req) {
@@ -83,9 +70,13 @@ final class Flights {
         String cur = J.txt(req, "AED", "currency"), cabin = J.txt(req, "Y", "cabinPref").substring(0, 1).toUpperCase();
         String pref = J.txt(req, "", "airlinePref").toUpperCase();
         List<String[]> legs = new ArrayList<>();
-        for (JsonNode l : req.path("orgDestination")) legs.add(leg(l));
-        if (legs.isEmpty() || legs.get(0)[0].equals(legs.get(0)[1]) || b.web.airport(legs.get(0)[0]) == null
-                || b.web.airport(legs.get(0)[1]) == null) {
+        boolean bad = false;
+        for (JsonNode l : req.path("orgDestination")) {
+            String[] lg = leg(l);
+            bad |= lg[0].equals(lg[1]) || b.web.airport(lg[0]) == null || b.web.airport(lg[1]) == null;
+            legs.add(lg);
+        }
+        if (legs.isEmpty() || bad) {
             return J.o("status", false, "error", J.o("error_msg", "No flights found for this route"), "airShop", "");
         }
         String echo = J.ref("ET", J.str(req) + System.nanoTime());
@@ -313,7 +304,7 @@ final class Flights {
         String pay = J.txt(req, "", "paymentType");
         if ("true".equalsIgnoreCase(J.txt(req, "", "payLater")) || "payByCredit".equalsIgnoreCase(pay)) {
             b.web.issue(trip);
-            return J.o("status", true, "data", J.o("vpcURL", voucher(trip), "tripId", trip, "pnr", pnr));
+            return J.o("status", true, "data", J.o("vpcURL", b.web.voucher(trip), "tripId", trip));
         }
         String cart = J.ref("CART", trip);
         carts.put(cart, trip);

@@ -30,18 +30,6 @@ final class J {
         return n;
     }
 
-    /** Like o(), but each camelCase key is also written in snake_case (for classes whose spelling varies). */
-    static ObjectNode o2(Object... kv) {
-        ObjectNode n = o(kv);
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            for (String k : ((String) kv[i]).split("\\|")) {
-                String s = k.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.US);
-                if (!s.equals(k)) n.set(s, v(kv[i + 1]));
-            }
-        }
-        return n;
-    }
-
     static ArrayNode a(Object... items) {
         ArrayNode n = F.arrayNode();
         for (Object it : items) n.add(v(it));
@@ -58,12 +46,11 @@ final class J {
     }
 
     static ObjectNode ok(Object data) {
-        return o("status|Status", true, "data", data);
+        return o("status", true, "data", data);
     }
 
     static ObjectNode fail(String msg) {
-        return o("status|Status", false, "message", msg,
-                "error", o("errorMsg|error_msg|message", msg, "errorCode|error_code", 1));
+        return o("status", false, "error", o("error_msg", msg, "error_code", 1));
     }
 
     static JsonNode parse(String s) {

@@ -46,7 +46,13 @@ final class Web {
 
     String airportName(String code) {
         JsonNode a = airport(code);
-        return a == null ? code : a.get(2).asText() + " - " + a.get(1).asText();
+        return a == null ? code : a.get(2).asText() + ", " + a.get(1).asText();
+    }
+
+    /** "City (CODE - Airport)", the airport form of the approval and suggestion segments. */
+    private String ndc(JsonNode code) {
+        JsonNode a = airport(code.asText());
+        return a == null ? code.asText() : a.get(2).asText() + " (" + a.get(0).asText() + " - " + a.get(1).asText() + ")";
     }
 
     String airlineName(String code) {
@@ -96,7 +102,7 @@ final class Web {
         return out;
     }
 
-    private String voucher(String trip) {
+    String voucher(String trip) {
         return b.getUrl() + "voucher/" + trip + ".pdf";
     }
 
@@ -135,8 +141,8 @@ final class Web {
     }
 
     private ObjectNode usersNode(JsonNode u) {
-        return J.o2("usersId|users_id|id", u.path("user_id").asText(), "username", u.path("username").asText(),
-                "firstName", u.path("first_name").asText(), "lastName", u.path("last_name").asText(),
+        return J.o("users_id", u.path("user_id").asText(), "username", u.path("username").asText(),
+                "first_name", u.path("first_name").asText(), "last_name", u.path("last_name").asText(),
                 "email", u.path("email").asText(), "mobile", u.path("mobile").asText(), "created", "2020-01-01 09:00:00");
     }
 
@@ -149,7 +155,7 @@ final class Web {
     }
 
     private ObjectNode userDetail(JsonNode u) {
-        return J.o("StaffProfile|staff_profile", staffNode(u), "User|users", usersNode(u));
+        return J.o("StaffProfile", staffNode(u), "User", usersNode(u));
     }
 
     // ---- dispatch ----
@@ -175,12 +181,12 @@ final class Web {
                 String token = J.ref("UD", uid + q.get("device_udid") + seq.incrementAndGet());
                 sessions.put(token, uid);
                 if (!uid.isEmpty()) lastUser = uid;
-                return J.ok(J.o("message|deviceId|device_id|user_device_id", token));
+                return J.ok(J.o("message", token));
             }
             case "profile":
                 if (me == null) return J.fail("Please log in");
-                return J.ok(J.a(J.o("users", usersNode(me), "organisation", J.o("name", "Stand-in Trading LLC", "id", "1"),
-                        "staff_profile|staffProfile", staffNode(me))));
+                return J.ok(J.a(J.o("users", usersNode(me), "organisation", J.o("name", "Stand-in Trading LLC"),
+                        "staff_profile", staffNode(me))));
             case "ForgotPassword": {
                 ObjectNode u = user(String.valueOf(q.get("Email")).trim());
                 return u == null ? J.fail("No account is registered with " + q.get("Email"))
@@ -196,8 +202,7 @@ final class Web {
                 String term = String.valueOf(q.get("term")).toLowerCase(Locale.US);
                 for (JsonNode h : b.engine.hotels(q.get("city_code"))) {
                     if (h.path("hotel_name").asText().toLowerCase(Locale.US).contains(term)) {
-                        out.add(J.o2("label|hotelName|name", h.path("hotel_name").asText(), "hotelId|id", h.path("hotel_id").asText(),
-                                "cityCode", h.path("city").asText()));
+                        out.add(J.o("label", h.path("hotel_name").asText(), "hotelId", h.path("hotel_id").asText()));
                     }
                 }
                 return out.size() == 0 ? J.fail("No hotel matches " + q.get("term")) : J.ok(out);
@@ -212,9 +217,9 @@ final class Web {
                 for (ObjectNode bk : bookings.values()) {
                     if (me != null && me.path("user_id").asText().equals(bk.path("userId").asText())
                             && bk.path("type").asText().startsWith(String.valueOf(q.get("type")))) {
-                        out.add(J.o2("bookingName", bk.path("title").asText(), "amount", bk.path("currency").asText() + " " + bk.path("amount").asText(),
-                                "bookingDate", bk.path("date").asText(), "tripId", bk.path("tripId").asText(),
-                                "bookingReference", bk.path("pnr").asText(bk.path("tripId").asText()), "pdfUrl", voucher(bk.path("tripId").asText())));
+                        out.add(J.o("booking_name", bk.path("title").asText(), "amount", bk.path("currency").asText() + " " + bk.path("amount").asText(),
+                                "booking_date", bk.path("date").asText(), "trip_id", bk.path("tripId").asText(),
+                                "booking_reference", bk.path("pnr").asText(bk.path("tripId").asText()), "pdf_url", voucher(bk.path("tripId").asText())));
                     }
                 }
                 return J.ok(J.o("mybooking", out));
@@ -251,7 +256,7 @@ final class Web {
                 String id = "SG" + seq.incrementAndGet();
                 ((ArrayNode) r.get("suggestions")).add(J.o("id", id, "approval", q.get("approval_id"), "status", "0",
                         "offer", offer, "user", me == null ? "" : me.path("user_id").asText()));
-                return J.ok(J.o("suggested", true, "suggest_id|suggestId", id));
+                return J.ok(J.o("suggested", true, "suggest_id", id));
             }
             case "suggestapprove":
             case "removesuggest":
@@ -288,12 +293,11 @@ final class Web {
             case "staffPaymentOption":
                 return J.ok(J.o("paymentMethods", b.settings().get("paymentMethods")));
             case "PayfortTokenization":
-                return J.o("status", true, "output", J.o("result", J.o("status", true),
-                        "booking", J.o("sdkToken", J.ref("SDK", q.get("deviceID") + seq.incrementAndGet()))));
+                return J.o("Output", J.o("Result", J.o("Status", true),
+                        "Booking", J.o("SdkToken", J.ref("SDK", q.get("deviceID") + seq.incrementAndGet()))));
             case "PaymentConfirmation": {
-                JsonNode pr = J.parse(q.get("paymentResponse"));
-                String ord = J.txt(pr, String.valueOf(q.get("paymentResponse")), "orderTransactionId", "reference_number",
-                        "merchant_reference", "TransactionId");
+                java.util.regex.Matcher mt = java.util.regex.Pattern.compile("ORD[A-Z0-9]{6}").matcher(String.valueOf(q.get("paymentResponse")));
+                String ord = mt.find() ? mt.group() : String.valueOf(q.get("paymentResponse"));
                 ObjectNode o = orders.get(ord);
                 if (o == null) return J.fail("Payment reference " + ord + " not found");
                 o.put("paid", true);
@@ -344,19 +348,20 @@ final class Web {
         ArrayNode out = J.a();
         if (k.contains("airline")) {
             for (JsonNode a : data.path("airlines")) {
-                out.add(J.o("code", a.get(0), "name", a.get(1), "flags", b.getUrl() + "img/airline/" + a.get(0).asText() + ".png", "status", 1));
+                out.add(J.o("Code|code", a.get(0), "Name|name", a.get(1), "Flags|flags", b.getUrl() + "img/airline/" + a.get(0).asText() + ".png",
+                        "Status|status", 1));
             }
             return J.o("status", true, "result", out);
         }
         if (k.contains("airport")) {
             for (JsonNode a : data.path("airports")) {
-                out.add(J.o2("airportCode", a.get(0), "label", airportName(a.get(0).asText()) + " (" + a.get(0).asText() + ")",
-                        "coutryCode|countryCode", a.get(3), "city", a.get(2)));
+                out.add(J.o("airportCode", a.get(0), "label", airportName(a.get(0).asText()) + " (" + a.get(0).asText() + ")",
+                        "coutryCode", a.get(3)));
             }
             return J.o("status", true, "output", out);
         }
         if (k.contains("country") || k.contains("phone") || k.contains("dial")) {
-            for (JsonNode c : data.path("countries")) out.add(J.o2("iso2", c.get(0), "name", c.get(1), "dialCode", c.get(2)));
+            for (JsonNode c : data.path("countries")) out.add(J.o("iso2", c.get(0), "name", c.get(1), "dialCode", c.get(2)));
             return J.o("status", true, "result", out);
         }
         return J.fail("Unknown Method " + m);
@@ -368,12 +373,11 @@ final class Web {
         for (JsonNode a : data.path("airports")) {
             String city = a.get(2).asText();
             if (!t.isEmpty() && (city.toLowerCase(Locale.US).startsWith(t) || a.get(0).asText().equalsIgnoreCase(t))) {
-                out.add(J.o2("label", city + ", " + country(a.get(3).asText()), "value|id|cityId|cityCode", a.get(0).asText(),
-                        "city", city, "country", a.get(3).asText(), "countryName", country(a.get(3).asText())));
+                out.add(J.o("label", city + ", " + country(a.get(3).asText()), "city_code", a.get(0).asText(), "location", city,
+                        "country", a.get(3).asText()));
             }
         }
-        return out.size() == 0 ? J.o("status|Status", false, "data", out, "error", J.fail("No destination matches " + term).get("error"))
-                : J.ok(out);
+        return J.o("status|Status", out.size() > 0, "data", out, "error", J.fail("No destination matches " + term).get("error"));
     }
 
     private JsonNode signup(Map<String, String> q) {
@@ -413,7 +417,6 @@ final class Web {
             r.put("amount", J.money(t[0])).put("currency", first.path("currency").asText());
             r.set("offers", J.M.valueToTree(ids));
             r.set("trip", J.parse(q.get("tripArr")));
-            r.set("shop", J.parse(q.get("data")));
         } else {
             JsonNode d = J.parse(q.get("data"));
             if (d.isTextual()) d = J.o("text", d);
@@ -428,7 +431,7 @@ final class Web {
         ((ArrayNode) r.get("approvals")).add(J.o("approval_id", "AP" + id, "approver", approver.path("user_id").asText(),
                 "status", "Pending", "comments", "", "date", J.now(), "level", "1"));
         requests.put(id, r);
-        return J.ok(J.o2("requestId|request_id|id", id, "reference", r.path("ref").asText(), "message", "Request sent for approval"));
+        return J.ok(J.o("request_id", id));
     }
 
     private JsonNode approvalSave(Map<String, String> q, ObjectNode me) {
@@ -515,21 +518,19 @@ final class Web {
             for (JsonNode s : r.path("suggestions")) {
                 if (s.path("approval").asText().equals(aid)) sugg.add(product(r, ids(s.path("offer")), s, ap));
             }
-            levels.add(J.o2("approvalDetails|approval_details", J.a(J.o("approval_id", aid, "request_id", r.path("id").asText(),
+            levels.add(J.o("approval_details", J.a(J.o("ApprovalDetail", J.o("approval_id", aid, "request_id", r.path("id").asText(),
                             "approval_level", a.path("level").asText(), "approval_users_id", a.path("approver").asText(),
                             "approval_comments", a.path("comments").asText(), "approval_status", a.path("status").asText(),
                             "approved_date", a.path("date").asText(), "created", r.path("date").asText(), "status", a.path("status").asText(),
-                            "approval_template", "1", "request_viewed", "1", "mail_send", "1", "approval_child_id", "0")),
+                            "approval_template", "1", "request_viewed", "1", "mail_send", "1", "approval_child_id", "0"))),
                     "approvaluserdetails", J.a(userDetail(ap)), "comments", a.path("comments").asText(), "suggest", sugg,
-                    "replayMessage|replay_message|messages", chat));
+                    "replay_message|replayMessage|messages", chat));
         }
         boolean flight = "flight".equals(r.path("type").asText());
         ArrayNode products = J.a();
         if (flight) products.add(product(r, r.path("offers"), null, owner));
-        else products.add(J.o2("id", r.path("id").asText(), "hotelName", r.path("title").asText(), "totalOfferPrice", r.path("amount").asText(),
-                "currency", r.path("currency").asText(), "checkIn", J.txt(r.path("hotel"), "", "check_in", "checkIn"),
-                "checkOut", J.txt(r.path("hotel"), "", "check_out", "checkOut"), "city", J.txt(r.path("hotel"), "", "city"),
-                "details", r.path("hotel")));
+        else products.add(J.o("id", r.path("id").asText(), "hotel_name", r.path("title").asText(), "amount", r.path("amount").asText(),
+                "currency", r.path("currency").asText()));
         boolean approver = me != null && involves(r, me) && !r.path("user").asText().equals(me.path("user_id").asText());
         ObjectNode view = J.o("login_id", me == null ? "" : me.path("user_id").asText(), "template_id", "1",
                 "user_id", r.path("user").asText(), "Request_id", r.path("id").asText(),
@@ -569,9 +570,9 @@ final class Web {
                 segs.add(J.o("refId", s.path("segmentReference").asText(),
                         "CabinDesignator", J.o("CabinDesignator", cabin, "Value", o.path("brand").asText()),
                         "MarketingName", J.o("CabinDesignator", cabin, "Value", o.path("brand").asText()),
-                        "refsegment", J.o("Departure", J.o("AirportCode", s.path("depCode"), "AirportName", s.path("departureName"),
+                        "refsegment", J.o("Departure", J.o("AirportCode", s.path("depCode"), "AirportName", ndc(s.path("depCode")),
                                         "Date", s.path("depDate"), "Time", s.path("depTime")),
-                                "Arrival", J.o("AirportCode", s.path("arriveCode"), "AirportName", s.path("arriveName"),
+                                "Arrival", J.o("AirportCode", s.path("arriveCode"), "AirportName", ndc(s.path("arriveCode")),
                                         "Date", s.path("arriveDate"), "Time", s.path("arriveTime")),
                                 "MarketingCarrier", J.o("AirlineID", s.path("flightId"), "Name", s.path("flightName"),
                                         "FlightNumber", s.path("flighNumber")),
@@ -582,13 +583,13 @@ final class Web {
                                 "segmentDuration", s.path("duration"), "DepartureTimeName", s.path("depTime"))));
             }
             String leg = o.path("leg").asText();
-            infos.add(J.o2("departureCity", airport(leg.substring(0, 3)).get(2), "destinationCity", airport(leg.substring(3)).get(2),
+            infos.add(J.o("departureCity", airport(leg.substring(0, 3)).get(2), "destinationCity", airport(leg.substring(3)).get(2),
                     "departure", leg.substring(0, 3), "destination", leg.substring(3), "departureDate", o.path("date"),
                     "duration", (mins / 60) + "h " + (mins % 60) + "m", "segments", segs));
         }
         String al = first == null ? "" : first.path("airline").asText();
         ObjectNode req = J.o("0", userDetail(by));
-        if (sugg != null) req.set("corporate_approval_suggest", J.o2("suggestId|suggest_id|id", sugg.path("id"), "status", sugg.path("status")));
+        if (sugg != null) req.set("corporate_approval_suggest", J.o("suggest_id", sugg.path("id"), "status", sugg.path("status")));
         return J.o("id", sugg == null ? r.path("id").asText() : sugg.path("id").asText(), "vandor", airlineName(al), "Owner", al,
                 "totalOfferPrice", J.money(total), "loswestPrice", J.money(total), "HighestPrice", J.money(total),
                 "Refundable", first != null && first.path("flex").asBoolean() ? "true" : "false",
@@ -599,8 +600,16 @@ final class Web {
     /** Alternative flights for a request, in the shape of the suggestion screen. */
     private JsonNode suggestions(String requestId) {
         ObjectNode r = requests.get(requestId);
-        if (r == null || !r.has("shop")) return J.fail("Request not found");
-        ObjectNode res = b.flights.search(r.path("shop").path("request"));
+        if (r == null || !r.has("offers")) return J.fail("Request not found");
+        ArrayNode legs = J.a();
+        ObjectNode o = null;
+        for (JsonNode id : r.path("offers")) {
+            o = b.flights.offers.get(id.asText());
+            String leg = o.path("leg").asText();
+            legs.add(J.o("origin", leg.substring(0, 3), "destination", leg.substring(3), "departureDate", o.path("date")));
+        }
+        ObjectNode res = b.flights.search(J.o("adult", o.path("ad"), "child", o.path("ch"), "infant", o.path("in"),
+                "currency", o.path("currency"), "cabinPref", o.path("cabin"), "orgDestination", legs));
         if (!res.path("status").asBoolean()) return res;
         JsonNode list = J.parse(res.path("data").asText());
         ArrayNode flights = J.a();
@@ -621,9 +630,9 @@ final class Web {
                     }
                     for (JsonNode s : fd.path("FlightSegmentDetails")) {
                         refs.add(J.o("refId", s.path("segmentReference"), "CabinDesignator", "Y", "MarketingName", "Economy",
-                                "refsegment", J.o("Departure", J.o("AirportCode", s.path("depCode"), "AirportName", s.path("departureName"),
+                                "refsegment", J.o("Departure", J.o("AirportCode", s.path("depCode"), "AirportName", ndc(s.path("depCode")),
                                                 "Date", s.path("depDate"), "Time", s.path("depTime")),
-                                        "Arrival", J.o("AirportCode", s.path("arriveCode"), "AirportName", s.path("arriveName"),
+                                        "Arrival", J.o("AirportCode", s.path("arriveCode"), "AirportName", ndc(s.path("arriveCode")),
                                                 "Date", s.path("arriveDate"), "Time", s.path("arriveTime")),
                                         "MarketingCarrier", J.o("AirlineID", s.path("flightId"), "Name", s.path("flightName"),
                                                 "FlightNumber", s.path("flighNumber")))));
@@ -691,7 +700,7 @@ final class Web {
 
     private static final String[][] PRODUCTS = {{"Hotel", "hotel", "blockedRoom", "bookedRoom"}, {"Car", "car", "carBlockResponse", "carBookResponse"},
             {"Transfers", "transfer", "transferBlockResponse", "transferBookResponse"},
-            {"Insurance", "insurance", "insuranceBlockResponse", "insuranceBookResponse"}, {"Activity", "activity", "blockedActivity", "bookedActivity"}};
+            {"Insurance", "insurance", "blockResponse", "insuranceBookResponse"}, {"Activity", "activity", "blockedActivity", "bookedActivity"}};
 
     private static String[] product(String m) {
         for (String[] p : PRODUCTS) if (m.startsWith(p[0])) return p;
@@ -743,10 +752,11 @@ final class Web {
                     J.txt(d, p[1], "hotel_name", "hotelName", "name", "title"), amt, J.txt(d, "AED", "currency", "currencyCode"),
                     ref, Arrays.asList(J.txt(d, p[1], "hotel_name", "hotelName", "name", "title"), "Reference " + ref));
         }
+        if (q.get("userId") != null && !q.get("userId").isEmpty()) bookings.get(trip).put("userId", q.get("userId"));
         issue(trip);
         String v = voucher(trip);
         return J.ok(J.o("Booking", J.o("Status", "Confirmed", "TripId", trip, "Voucher", v), "Status", "Confirmed",
-                "TripId|tripId", trip, "Voucher|voucher", v));
+                "TripId", trip, "Voucher", v));
     }
 
     private JsonNode manageBookings(ObjectNode me) {
@@ -760,7 +770,7 @@ final class Web {
                         "markup_price", bk.path("amount"), "booking_currency", bk.path("currency"), "booking_date", bk.path("date"),
                         "cancel_status", live, "refund_status", live, "tripDetails", bk.has("trips") ? bk.get("trips") : J.a()));
             } else if ("hotel".equals(bk.path("type").asText())) {
-                ho.add(J.o2("tripId", bk.path("tripId"), "status", st, "hotelDetails", J.o("hotel_name", bk.path("title"),
+                ho.add(J.o("tripId", bk.path("tripId"), "status", st, "hotelDetails", J.o("hotel_name", bk.path("title"),
                         "booking_code", bk.path("pnr"), "booking_date", bk.path("date"), "markup_price", bk.path("amount"),
                         "booking_currency", bk.path("currency"), "is_cancellable", live, "city", bk.path("city"),
                         "check_in", bk.path("checkIn"), "check_out", bk.path("checkOut"), "lead_guest", bk.path("lastName"))));

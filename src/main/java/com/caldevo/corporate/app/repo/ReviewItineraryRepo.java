@@ -1894,7 +1894,7 @@ public class ReviewItineraryRepo {
         return Single.create(new SingleOnSubscribe<RequestResponse>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<RequestResponse> emitter) throws Exception {
-                Map<String, Object> params = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 params.put("Method", "corporatebook");
                 params.put("data", ApprovalDetails.getInstance().getAirshoppingResp());
                 // Index 1 holds offer IDs and index 2 sector keys, each joined by "|"; null for no

@@ -61,4 +61,16 @@ public class HotelSortList {
     public void setRatingList(HashMap<String, Boolean> ratingList) {
         this.ratingList = ratingList;
     }
+
+    public float getDefaultMin() {
+        return defaultMin;
+    }
+
+    public float getDefaultMax() {
+        return defaultMax;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
 }

@@ -42,6 +42,11 @@ public class ServiceDetail {
         return serviceValueFlag;
     }
 
+    @JsonProperty("serviceValueFlag")
+    public void setServiceValueFlag(Boolean serviceValueFlag) {
+        this.serviceValueFlag = serviceValueFlag;
+    }
+
     @JsonAnyGetter
     public Map<String, Object> getAdditionalProperties() {
         return this.additionalProperties;

@@ -45,6 +45,26 @@ public class InsuranceOccupancy {
     }
 
     @JsonProperty("firstName")
+    public String getFirstName() {
+        return firstName;
+    }
+
+    @JsonProperty("lastName")
+    public String getLastName() {
+        return lastName;
+    }
+
+    @JsonProperty("birthDate")
+    public void setBirthDate(String birthDate) {
+        this.birthDate = birthDate;
+    }
+
+    @JsonProperty("dataFlag")
+    public void setDataFlag(boolean dataFlag) {
+        this.dataFlag = dataFlag;
+    }
+
+    @JsonProperty("firstName")
     public void setFirstName(String firstName) {
         this.firstName = firstName;
     }

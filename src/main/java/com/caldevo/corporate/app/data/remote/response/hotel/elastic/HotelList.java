@@ -92,4 +92,20 @@ public class HotelList {
         return soldout;
     }
 
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setHighRate(String highRate) {
+        this.highRate = highRate;
+    }
+
+    public void setPriceUpdationFlag(boolean priceUpdationFlag) {
+        this.priceUpdationFlag = priceUpdationFlag;
+    }
+
+    public void setSoldout(boolean soldout) {
+        this.soldout = soldout;
+    }
+
 }
