@@ -59,6 +59,11 @@ public class Backend implements HttpHandler {
         return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + getPort() + "/";
     }
 
+    /** Marks a payment order (reference_number of the gateway page) paid; not reachable over HTTP, so the app cannot pay itself. */
+    public boolean markPaid(String order) {
+        return web.settle(order);
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
@@ -98,7 +103,7 @@ public class Backend implements HttpHandler {
                 "paymentMethods", J.a(
                         J.o("name", "Corporate credit", "paymentType", "payByCredit", "webPayment", false,
                                 "balance", "250000.00", "currency", "AED", "paymentRespUrl", u + "pay/return"),
-                        J.o("name", "Credit card", "paymentType", "CREDITCARD", "webPayment", true,
+                        J.o("name", "Credit card", "paymentType", "cybersource", "webPayment", true,
                                 "balance", "0", "currency", "AED", "paymentRespUrl", u + "pay/return")));
         for (String f : new String[]{"isflightActive", "hotelActive", "activityActive", "carActive", "insuranceActive",
                 "transferActive", "paymentRequired", "enablePersonalDetailScreen", "dockerAnimation", "historyView",
@@ -188,9 +193,11 @@ public class Backend implements HttpHandler {
                 send(ex, 200, "image/png", PNG);
             } else if (p.startsWith("pay")) {
                 String back = q.containsKey("returnurl") ? q.get("returnurl") : getUrl() + "pay/return";
-                String html = "<html><body><p>Payment approved</p><a id=\"done\" href=\"" + back
-                        + "?status=success&amp;reference_number=" + q.get("reference_number") + "&amp;transaction_id="
-                        + J.ref("TX", body + q) + "\">Continue</a></body></html>";
+                JsonNode o = web.order("reference_number=" + q.get("reference_number"));
+                boolean paid = o != null && o.path("paid").asBoolean();
+                String html = "<html><body><p>Payment " + (paid ? "approved" : "declined") + "</p><a id=\"done\" href=\"" + back
+                        + "?status=" + (paid ? "success" : "declined") + "&amp;reference_number=" + q.get("reference_number")
+                        + "&amp;transaction_id=" + J.ref("TX", body + q) + "\">Continue</a></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else {
                 json(ex, 404, J.fail("No such route: " + path));

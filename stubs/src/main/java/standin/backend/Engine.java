@@ -250,21 +250,25 @@ final class Engine {
         JsonNode rooms = hotel.path("room");
         ArrayNode out = J.a();
         String[] ad = J.txt(sc, "1", "adults_per_room").split(","), ch = J.txt(sc, "0", "children_per_room").split(",");
-        String[] ages = J.txt(sc, "", "ca").split("[,|]");
+        String[] ages = J.txt(sc, "", "ca").replaceAll("^[,|]+", "").split("[,|]");
         int age = 0;
         for (int i = 0; i < Math.max(1, rooms(sc)); i++) {
             ObjectNode room = (rooms.isArray() ? rooms.path(0) : rooms).deepCopy();
             ArrayNode occ = J.a();
             for (int k = 0; k < J.num(J.o("n", ad[Math.min(i, ad.length - 1)]), 1, "n"); k++) occ.add(J.o("category", "AD", "age", "30"));
             for (int k = 0; k < J.num(J.o("n", ch[Math.min(i, ch.length - 1)]), 0, "n"); k++, age++) {
-                occ.add(J.o("category", "CH", "age", age < ages.length && !ages[age].isEmpty() ? ages[age] : "8"));
+                String a = age < ages.length ? ages[age].replaceAll("^.*=", "").trim() : "";
+                occ.add(J.o("category", "CH", "age", a.isEmpty() ? "8" : a));
             }
             room.setAll(J.o("is_blocked", "Blocked", "roomOccupancy", occ, "markupPrice", J.money(price(room) / Math.max(1, rooms(sc)))));
             out.add(room);
         }
         hotel.set("room", out);
         hotel.set("markups", J.a());
-        return J.o("searchCriteria", sc, "hotel", hotel);
+        ObjectNode echo = sc != null && sc.isObject() ? ((ObjectNode) sc).deepCopy() : J.o();
+        echo.put("check_in", String.valueOf(J.day(J.txt(sc, null, "check_in", "checkIn"), 7).getTimeInMillis()));
+        echo.put("check_out", String.valueOf(J.day(J.txt(sc, null, "check_out", "checkOut"), 8).getTimeInMillis()));
+        return J.o("searchCriteria", echo, "hotel", hotel);
     }
 
     private JsonNode bookRoom(JsonNode rq) {
@@ -273,7 +277,7 @@ final class Engine {
         double total = 0;
         for (JsonNode r : hotel.path("room")) total += price(r);
         if (total <= 0) return J.o("hotel", J.o("status", "Failed", "message", "No blocked room in the request"), "searchCriteria", sc);
-        String in = J.txt(sc, "", "check_in", "checkIn"), out = J.txt(sc, "", "check_out", "checkOut");
+        String in = date(J.txt(sc, "", "check_in", "checkIn")), out = date(J.txt(sc, "", "check_out", "checkOut"));
         String name = J.txt(hotel, "Hotel", "hotel_name", "hotelName");
         String trip = book("hotel", rq, name, total, J.txt(hotel, "AED", "currency", "currencyCode"),
                 "Check-in " + in + ", check-out " + out, J.txt(hotel, "", "roomDescription", "room_description"));
@@ -282,6 +286,14 @@ final class Engine {
                 .put("city", J.txt(sc, "", "city", "cityName"));
         hotel.put("status", "Booked").put("tripId", trip).put("bookingReference", trip);
         return J.o("hotel", hotel, "searchCriteria", sc);
+    }
+
+    /** The block response gives check-in and check-out as millisecond stamps (the guest screen reads them so). */
+    private static String date(String s) {
+        if (!s.matches("\\d{12,}")) return s;
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(Long.parseLong(s));
+        return J.fmt(c, "yyyy-MM-dd");
     }
 
     private ObjectNode hotelInfo(ObjectNode h) {
@@ -417,7 +429,8 @@ final class Engine {
         ObjectNode wrap = J.o("transfer", J.a(t));
         if ("BlockTransfers".equals(op)) {
             t.put("is_blocked", "Blocked");
-            wrap.setAll(J.o("isBlocked|is_blocked", "Blocked"));
+            wrap.setAll(J.o("isBlocked|is_blocked", "Blocked", "transferType", t.path("transferType"),
+                    "bookingDetail", J.o("bookingStatus", "Blocked", "agentReference", "STANDIN")));
         } else {
             String trip = book("transfer", rq, t.path("transferTitle").asText(t.path("vehicle_name").asText("Transfer")), price(t),
                     J.txt(t, "AED", "currencyCode"), "Vehicle " + t.path("vehicle_name").asText());
@@ -450,6 +463,14 @@ final class Engine {
     private ObjectNode insuranceStep(String op, JsonNode rq) {
         ObjectNode ins = item(rq, "Insurance", "insurance");
         if ("BlockInsurance".equals(op)) {
+            JsonNode sc = J.find(rq, "InsuranceSearchCriteria");
+            int ad = Math.max(1, J.num(sc, 1, "adult")), all = ad + J.num(sc, 0, "child") + J.num(sc, 0, "infant");
+            ArrayNode occ = J.a();
+            for (int i = 0; i < all; i++) {
+                occ.add(J.o("passengerType", i < ad ? "ADT" : "CHD", "birthDate", i == 0 ? J.txt(sc, "", "birthDate") : "", "dataFlag", false));
+            }
+            ins.set("insuranceOccupancy", occ);
+            ins.set("bookingDetail", J.o("bookingStatus", "Blocked", "bookingCurrency", J.txt(ins, "AED", "currencyCode")));
             ins.put("is_blocked", "Blocked");
             return ins;
         }
@@ -467,44 +488,54 @@ final class Engine {
         JsonNode c = city(J.txt(rq, "", "destination", "destinationName", "city"));
         int ad = Math.max(1, J.num(rq, 1, "adultCount")), ch = J.num(rq, 0, "childCount");
         String cur = J.txt(rq, "AED", "currency");
-        Calendar from = J.day(J.txt(rq, null, "startDate"), 7);
+        Calendar from = J.day(J.txt(rq, null, "startDate"), 7), to = J.day(J.txt(rq, null, "endDate"), 8);
+        ArrayNode dates = J.a(), pickups = J.a();
+        for (Calendar d = (Calendar) from.clone(); dates.size() == 0 || (!d.after(to) && dates.size() < 14); d.add(Calendar.DAY_OF_MONTH, 1)) {
+            dates.add(J.o("operationDate", J.fmt(d, "yyyyMMdd")));
+        }
+        for (ObjectNode h : hotels(c.get(0).asText()).subList(0, 3)) pickups.add(J.o("id", h.get("hotel_id"), "hotelname", h.get("hotel_name")));
         ArrayNode out = J.a();
         JsonNode list = b.web.data.path("activities");
         for (int i = 0; i < list.size(); i++) {
             String name = list.get(i).get(0).asText() + " in " + c.get(2).asText();
             double unit = 120 + i * 70 + J.h(name) % 50, total = unit * ad + unit * 0.7 * ch;
+            boolean bands = i % 2 == 1;
             out.add(J.o("activityName", name, "activityCode", "ACT-" + c.get(0).asText() + "-" + (i + 1), "description", list.get(i).get(1).asText()
                             + " experience in " + c.get(2).asText(), "availToken", J.ref("AV", name + J.str(rq)),
                     "imageURL", b.getUrl() + "img/activity/" + i + ".png", "longDesc", "A " + list.get(i).get(1).asText().toLowerCase(Locale.US)
                             + " outing with a local guide.", "currencyCode", cur, "supplierPrice", (int) (total * 0.9),
                     "markupPrice", Double.parseDouble(J.money(total)), "unitPrice", J.money(unit), "duration", (2 + i * 2) + " hours",
-                    "supplierCode", "SX", "rating", String.valueOf(3 + J.h(name) % 3), "cityCode", c.get(0), "reviewCount", "12",
+                    "supplierCode", bands ? "viator" : "SX", "hotel", pickups, "rating", String.valueOf(3 + J.h(name) % 3), "cityCode", c.get(0), "reviewCount", "12",
                     "ticketAvailabilityModes", J.o("size", 1, "ticketAvailabilityMode", J.a(J.o("name", "Standard ticket",
-                            "duration", (2 + i * 2) + " hours", "serviceDate", J.fmt(from, "yyyy-MM-dd"),
-                            "operationDates", J.a(J.o("operationDate", J.fmt(from, "yyyy-MM-dd")))))),
+                            "duration", (2 + i * 2) + " hours", "serviceDate", J.fmt(from, "yyyyMMdd"), "operationDates", dates))),
                     "cancellationPolicies", J.o("size", 2, "cacellationPolicy", cancellation(total, from, cur)),
                     "Details", J.o("detailDescription", list.get(i).get(1).asText() + " in " + c.get(2).asText(), "duration", (2 + i * 2) + " hours",
                             "exclusions", J.a("Gratuities"), "inclusions", J.a("Hotel pick-up", "Guide"), "meetingPoint", "Hotel lobby",
                             "remarks", "", "galleryImages", J.o("galleryURLs", J.a(b.getUrl() + "img/activity/" + i + "-1.png"))),
+                    "serviceDetails", bands ? J.a(J.o("name", "contactNumber", "title", "Local contact number")) : null,
                     "ageBands", J.a(J.o("adult", true, "ageFrom", 12, "ageTo", 99, "bandId", 1, "bandTotal", unit * ad, "count", ad,
-                            "description", "Adult", "pluralDescription", "Adults", "pricePerTraveler", unit, "sortOrder", 1, "treatsAsAdult", true))));
+                            "description", "Adult", "pluralDescription", "Adults", "pricePerTraveler", unit, "sortOrder", 1, "treatsAsAdult", true),
+                            J.o("adult", false, "ageFrom", 2, "ageTo", 11, "bandId", 2, "bandTotal", unit * 0.7 * ch, "count", ch,
+                            "description", "Child", "pluralDescription", "Children", "pricePerTraveler", unit * 0.7, "sortOrder", 2, "treatsAsAdult", false))));
         }
         return out;
     }
 
     private ObjectNode activityStep(String op, JsonNode rq) {
         ObjectNode act = item(rq, "Activity", "activity");
+        boolean viator = "viator".equals(J.txt(act, "", "supplierCode"));
         if ("GetActivityDetails".equals(op)) {
-            ArrayNode occ = J.a();
-            int ad = Math.max(1, J.num(rq, 1, "adultCount")), ch = J.num(rq, 0, "childCount");
-            for (int i = 0; i < ad + ch; i++) {
-                occ.add(J.o("age", i < ad ? 30 : 8, "category", i < ad ? "AD" : "CH", "ServiceDetail",
-                        J.a(J.o("name", "pickupHotel", "title", "Pick-up hotel", "serviceValueFlag", false))));
-            }
-            act.set("activityOccupancy", occ);
+            act.set("activityOccupancy", occupancy(Math.max(1, J.num(rq, 1, "adultCount")), J.num(rq, 0, "childCount"), viator));
             return act;
         }
         if ("BlockActivity".equals(op)) {
+            if (viator && act.path("ageBands").size() > 1) {
+                JsonNode bands = act.get("ageBands");
+                int ad = bands.get(0).path("count").asInt(), ch = bands.get(1).path("count").asInt();
+                act.set("activityOccupancy", occupancy(ad, ch, true));
+                act.put("markupPrice", Double.parseDouble(J.money(ad * bands.get(0).path("pricePerTraveler").asDouble()
+                        + ch * bands.get(1).path("pricePerTraveler").asDouble())));
+            }
             act.put("is_blocked", "Blocked");
             return act;
         }
@@ -513,5 +544,14 @@ final class Engine {
         act.put("is_booked", "Booked");
         act.set("bookingDetail", J.o("tripId", trip, "bookingReference", trip, "bookingStatus", "Booked"));
         return act;
+    }
+
+    private static ArrayNode occupancy(int adults, int children, boolean details) {
+        ArrayNode occ = J.a();
+        for (int i = 0; i < adults + children; i++) {
+            occ.add(J.o("age", i < adults ? 30 : 8, "category", i < adults ? "AD" : "CH", "ServiceDetail",
+                    details ? J.a(J.o("name", "passportNumber", "title", "Passport number")) : J.a()));
+        }
+        return occ;
     }
 }

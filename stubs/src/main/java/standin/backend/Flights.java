@@ -49,8 +49,11 @@ final class Flights {
                     : J.o("status", false, "error", J.o("error_msg", "No booking " + ref));
         } else if ("paymentconfirmation".equals(kind)) {
             String ref = carts.get(J.txt(req, "", "cart_id"));
-            resp = ref != null && b.web.issue(ref) ? J.o("status", true, "data", J.o("vpcURL", b.web.voucher(ref), "tripId", ref))
-                    : J.o("status", false, "error", J.o("errorCode", 88, "errorMsg", "Payment not found for this cart"));
+            JsonNode o = b.web.order(J.txt(req, "", "paymentResponse"));
+            boolean paid = ref != null && o != null && ref.equals(o.path("what").asText()) && o.path("paid").asBoolean();
+            resp = paid && b.web.issue(ref) ? J.o("status", true, "data", J.o("vpcURL", b.web.voucher(ref), "tripId", ref))
+                    : J.o("status", false, "error", J.o("errorCode", 88, "errorMsg", ref == null || o == null
+                    ? "Payment not found for this cart" : "Payment " + o.path("id").asText() + " was declined: the card was not charged"));
         } else {
             return;
         }

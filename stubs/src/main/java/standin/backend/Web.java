@@ -109,13 +109,26 @@ final class Web {
     /** Data for a payment that follows (card gateway): order id, query parameters and the gateway page. */
     synchronized ObjectNode payment(String what, double amount, String cur, String email) {
         String order = J.ref("ORD", what + amount);
-        orders.put(order, J.o("what", what, "amount", J.money(amount), "currency", cur));
+        orders.put(order, J.o("id", order, "what", what, "amount", J.money(amount), "currency", cur, "paid", false));
         String u = b.getUrl();
         return J.o("orderTransactionId", order, "amount", J.money(amount), "sdkToken", J.ref("SDK", order),
                 "redirect_url", u + "pay", "return_url", u + "pay/return", "Booking", J.o("orderTransactionId", order),
                 "query_params", J.o("reference_number", order, "amount", J.money(amount), "currency", cur,
                         "bill_to_email", email == null ? "" : email, "transaction_type", "sale", "locale", "en",
                         "returnurl", u + "pay/return"));
+    }
+
+    /** Marks an order paid, as the gateway's settlement would; only a test's own call does this. */
+    synchronized boolean settle(String order) {
+        ObjectNode o = orders.get(order);
+        if (o != null) o.put("paid", true);
+        return o != null;
+    }
+
+    /** The order named in a gateway return ("reference_number=ORD..."), or null. */
+    synchronized ObjectNode order(String paymentResponse) {
+        java.util.regex.Matcher mt = java.util.regex.Pattern.compile("ORD[A-Z0-9]{6}").matcher(String.valueOf(paymentResponse));
+        return mt.find() ? orders.get(mt.group()) : null;
     }
 
     // ---- users and sessions ----
@@ -250,11 +263,20 @@ final class Web {
             case "productresult":
                 return suggestions(q.get("request_id"));
             case "suggestflight": {
-                ObjectNode r = byApproval(q.get("approval_id"));
+                String aid = q.get("approval_id");
+                ObjectNode r = byApproval(aid);
+                if (r == null && me != null && requests.containsKey(aid)) {
+                    // The suggestion screen names the request; the suggestion goes to this approver's level.
+                    r = requests.get(aid);
+                    for (JsonNode a : r.path("approvals")) {
+                        if (a.path("approver").asText().equals(me.path("user_id").asText())) aid = a.path("approval_id").asText();
+                    }
+                    if (byApproval(aid) == null) return J.fail("You are not an approver of this request");
+                }
                 if (r == null) return J.fail("Approval not found");
                 JsonNode offer = J.parse(q.get("offer"));
                 String id = "SG" + seq.incrementAndGet();
-                ((ArrayNode) r.get("suggestions")).add(J.o("id", id, "approval", q.get("approval_id"), "status", "0",
+                ((ArrayNode) r.get("suggestions")).add(J.o("id", id, "approval", aid, "status", "0",
                         "offer", offer, "user", me == null ? "" : me.path("user_id").asText()));
                 return J.ok(J.o("suggested", true, "suggest_id", id));
             }
@@ -290,17 +312,19 @@ final class Web {
                 String trip = q.get("tripId");
                 return issue(trip) ? J.ok(J.o("vpcURL", voucher(trip), "tripId", trip)) : J.fail("No booking " + trip);
             }
-            case "staffPaymentOption":
-                return J.ok(J.o("paymentMethods", b.settings().get("paymentMethods")));
+            case "staffPaymentOption": {
+                JsonNode methods = b.settings().get("paymentMethods");
+                ((ObjectNode) methods.get(1)).put("paymentType", "CREDITCARD");
+                return J.ok(J.o("paymentMethods", methods));
+            }
             case "PayfortTokenization":
                 return J.o("Output", J.o("Result", J.o("Status", true),
                         "Booking", J.o("SdkToken", J.ref("SDK", q.get("deviceID") + seq.incrementAndGet()))));
             case "PaymentConfirmation": {
-                java.util.regex.Matcher mt = java.util.regex.Pattern.compile("ORD[A-Z0-9]{6}").matcher(String.valueOf(q.get("paymentResponse")));
-                String ord = mt.find() ? mt.group() : String.valueOf(q.get("paymentResponse"));
-                ObjectNode o = orders.get(ord);
-                if (o == null) return J.fail("Payment reference " + ord + " not found");
-                o.put("paid", true);
+                ObjectNode o = order(q.get("paymentResponse"));
+                if (o == null) return J.fail("Payment reference not found: " + q.get("paymentResponse"));
+                String ord = o.path("id").asText();
+                if (!o.path("paid").asBoolean()) return J.fail("Payment " + ord + " was declined: the card was not charged");
                 return J.ok(J.o("orderTransactionId", ord, "PaymentGateway", String.valueOf(q.get("paymentType")),
                         "PaymentGatewayStatus", true, "PaymentGatewayMessage", "Payment of " + o.path("currency").asText()
                                 + " " + o.path("amount").asText() + " approved",
@@ -530,7 +554,8 @@ final class Web {
         ArrayNode products = J.a();
         if (flight) products.add(product(r, r.path("offers"), null, owner));
         else products.add(J.o("id", r.path("id").asText(), "hotel_name", r.path("title").asText(), "amount", r.path("amount").asText(),
-                "currency", r.path("currency").asText()));
+                "currency", r.path("currency").asText(), "city", J.txt(r.path("hotel"), "", "city"),
+                "check_in", J.txt(r.path("hotel"), "", "check_in", "checkIn"), "check_out", J.txt(r.path("hotel"), "", "check_out", "checkOut")));
         boolean approver = me != null && involves(r, me) && !r.path("user").asText().equals(me.path("user_id").asText());
         ObjectNode view = J.o("login_id", me == null ? "" : me.path("user_id").asText(), "template_id", "1",
                 "user_id", r.path("user").asText(), "Request_id", r.path("id").asText(),

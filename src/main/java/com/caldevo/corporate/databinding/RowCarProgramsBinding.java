@@ -31,8 +31,6 @@ public class RowCarProgramsBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtCurrency;
     @NonNull
-    public final TextView txtInclusions;
-    @NonNull
     public final TextView txtName;
     @NonNull
     public final TextView txtPrice;
@@ -40,18 +38,16 @@ public class RowCarProgramsBinding extends ViewDataBinding {
 
     public RowCarProgramsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtName = (TextView) bindings[1];
         this.txtName.setTag(null);
-        this.txtInclusions = (TextView) bindings[2];
-        this.txtInclusions.setTag(null);
-        this.txtCurrency = (TextView) bindings[3];
+        this.txtCurrency = (TextView) bindings[2];
         this.txtCurrency.setTag(null);
-        this.txtPrice = (TextView) bindings[4];
+        this.txtPrice = (TextView) bindings[3];
         this.txtPrice.setTag(null);
-        this.btnBook = (Button) bindings[5];
+        this.btnBook = (Button) bindings[4];
         this.btnBook.setTag(null);
         setRootTag(root);
         invalidateAll();

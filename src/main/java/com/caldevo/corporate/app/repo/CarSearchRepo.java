@@ -124,7 +124,7 @@ public class CarSearchRepo {
                                         }
 
                                         if (markupPrice > maxPrice){
-                                            maxPrice = (int) markupPrice;
+                                            maxPrice = (int) Math.ceil(markupPrice);
                                         }
                                     }
                                     CarFilter.getInstance().setMinPrice(minPrice);
@@ -133,7 +133,7 @@ public class CarSearchRepo {
                                     // Only the default maximum gets 200 of headroom. The active
                                     // maximum set above stays at the highest price found, so the
                                     // filter starts at exactly the result range. Example: prices
-                                    // 150.5 and 320.9 give min 150, max 320, default max 520.
+                                    // 150.5 and 320.9 give min 150, max 321, default max 521.
                                     maxPrice = maxPrice + 200;
                                     CarFilter.getInstance().setDefaultMax(maxPrice);
                                     // The currency is taken from the first car only. An empty

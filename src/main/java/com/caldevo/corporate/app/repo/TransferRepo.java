@@ -117,9 +117,9 @@ public class TransferRepo {
                                     // a zero price never pulls min down.
                                     if (min == 0 && max == 0) {
                                         // The casts truncate toward zero, so a price of 49.9 gives
-                                        // a bound of 49. A transfer whose only price is 49.9 then
-                                        // sits above max 49 when filterTransfer applies the
-                                        // bounds.
+                                        // a bound of 49; the max is raised to 50 just below, so
+                                        // that transfer stays inside the bounds filterTransfer
+                                        // applies.
                                         min = (int) price;
                                         max = (int) price;
                                     }
@@ -127,7 +127,7 @@ public class TransferRepo {
                                     if (price < min)
                                         min = (int) price;
                                     if (price > max)
-                                        max = (int) price;
+                                        max = (int) Math.ceil(price);
 
                                     // The currency ends up as that of the last non-null transfer
                                     // in the list. The display currency is kept only when no

@@ -17,10 +17,12 @@ import com.caldevo.corporate.databinding.ActivityNewaboutBinding;
  */
 public class AboutActivity extends AppCompatActivity implements AboutView {
 
+    private ActivityNewaboutBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityNewaboutBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_newabout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_newabout);
         binding.setHandler(this);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

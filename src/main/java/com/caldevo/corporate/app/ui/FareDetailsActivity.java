@@ -25,13 +25,14 @@ import java.util.List;
 public class FareDetailsActivity extends BaseActivity implements FareInfo {
 
     public static final String EXTRA_TAB = "key_fare_tab";
+    private ActivityFareDetailsBinding binding;
     private FarePresenter presenter;
     private FareRulesFragment rulesFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityFareDetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_fare_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fare_details);
         binding.setHandler(this);
         setSupportActionBar(binding.toolbar);
         binding.dateDepart.setText(FlightRequest.getInstance().getDepartureDate());

@@ -17,6 +17,7 @@ import com.caldevo.corporate.app.data.local.ProfileEntity;
 import com.caldevo.corporate.app.models.ModuleType;
 import com.caldevo.corporate.app.models.NavigationItem;
 import com.caldevo.corporate.app.presenter.HomePresenter;
+import com.caldevo.corporate.app.ui.cars.CarHomeFragment;
 import com.caldevo.corporate.app.ui.flight.FlightHomeFrag;
 import com.caldevo.corporate.app.ui.fragments.DashBoardFragment;
 import com.caldevo.corporate.app.ui.fragments.InsureHomeFragment;
@@ -25,6 +26,7 @@ import com.caldevo.corporate.app.ui.fragments.SearchHistoryFragment;
 import com.caldevo.corporate.app.ui.fragments.TransferHomeFragment;
 import com.caldevo.corporate.app.ui.fragments.activities.ActivityHomeFragment;
 import com.caldevo.corporate.app.ui.fragments.hotelfragment.HotelHomeFragment;
+import com.caldevo.corporate.app.ui.managebooking.ManageBookingActivity;
 import com.caldevo.corporate.app.ui.view.HomeView;
 import com.caldevo.corporate.common.Navigator;
 import com.caldevo.corporate.databinding.ActivityHomeBinding;
@@ -34,7 +36,7 @@ import java.util.List;
 
 /**
  * Home: product tabs and drawer built from the settings' module flags, each tab's search screen,
- * profile, about, search history and logout.
+ * profile, my bookings, about, search history and logout.
  */
 public class HomeActivity extends BaseActivity implements HomeView {
 
@@ -103,7 +105,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     }
 
     @Override
-    public void onNavigation(NavigationItem navigationItem, boolean isHotel) {
+    public void onNavigation(NavigationItem navigationItem, boolean fromClick) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         if (navigationItem == null || navigationItem.getType() == null) {
             return;
@@ -136,12 +138,15 @@ public class HomeActivity extends BaseActivity implements HomeView {
             case ABOUT:
                 Navigator.getInstance().navigate(this, AboutActivity.class, null, false, false);
                 return;
+            case MANAGEBOOKING:
+                Navigator.getInstance().navigate(this, ManageBookingActivity.class, null, false, false);
+                return;
             default:
                 return;
         }
         if (buttonAdapter != null) {
             buttonAdapter.setSelectedView(navigationItem.getType());
-            if (isHotel) {
+            if (fromClick) {
                 buttonAdapter.notifyDataSetChanged();
             }
         }
@@ -179,6 +184,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     @Override
     public void startCar() {
+        show(new CarHomeFragment(), getString(R.string.home_car));
     }
 
     @Override

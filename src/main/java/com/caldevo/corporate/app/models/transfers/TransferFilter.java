@@ -40,12 +40,24 @@ public class TransferFilter {
         this.maxPrice = maxPrice;
     }
 
+    public int getDefaultMin() {
+        return defaultMin;
+    }
+
     public void setDefaultMin(int defaultMin) {
         this.defaultMin = defaultMin;
     }
 
+    public int getDefaultMax() {
+        return defaultMax;
+    }
+
     public void setDefaultMax(int defaultMax) {
         this.defaultMax = defaultMax;
+    }
+
+    public String getCurrency() {
+        return currency;
     }
 
     public void setCurrency(String currency) {
@@ -54,5 +66,9 @@ public class TransferFilter {
 
     public String getSearchQuery() {
         return searchQuery;
+    }
+
+    public void setSearchQuery(String searchQuery) {
+        this.searchQuery = searchQuery;
     }
 }

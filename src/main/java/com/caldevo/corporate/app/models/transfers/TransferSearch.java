@@ -179,6 +179,10 @@ public class TransferSearch {
         this.childAges = childAges;
     }
 
+    public List<String> getAges() {
+        return ages;
+    }
+
     public void setAges(List<String> ages) {
         this.ages = ages;
     }
@@ -191,12 +195,24 @@ public class TransferSearch {
         this.currency = currency;
     }
 
+    public int getHour() {
+        return hour;
+    }
+
     public void setHour(int hour) {
         this.hour = hour;
     }
 
+    public int getMinute() {
+        return minute;
+    }
+
     public void setMinute(int minute) {
         this.minute = minute;
+    }
+
+    public Calendar getTransferDate() {
+        return transferDate;
     }
 
     public void setTransferDate(Calendar transferDate) {

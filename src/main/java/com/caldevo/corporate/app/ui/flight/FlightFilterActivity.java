@@ -23,12 +23,13 @@ import org.parceler.Parcels;
 public class FlightFilterActivity extends BaseActivity implements FilterFlightView {
 
     public static final String EXTRA_FILTER = "key_flight_filter";
+    private ActivityFlightfilterallBinding binding;
     private Filter filter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityFlightfilterallBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_flightfilterall);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_flightfilterall);
         binding.setHandler(this);
         setSupportActionBar(binding.toolbar);
         filter = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_FILTER));

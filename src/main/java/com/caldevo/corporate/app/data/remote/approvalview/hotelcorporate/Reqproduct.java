@@ -8,11 +8,11 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
         "id",
-        "hotelName",
+        "hotel_name",
         "city",
-        "checkIn",
-        "checkOut",
-        "totalOfferPrice",
+        "check_in",
+        "check_out",
+        "amount",
         "currency"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -20,20 +20,20 @@ public class Reqproduct {
 
     @JsonProperty("id")
     private String id;
-    @JsonProperty("hotelName")
+    @JsonProperty("hotel_name")
     private String hotelName;
     @JsonProperty("city")
     private String city;
-    @JsonProperty("checkIn")
+    @JsonProperty("check_in")
     private String checkIn;
-    @JsonProperty("checkOut")
+    @JsonProperty("check_out")
     private String checkOut;
-    @JsonProperty("totalOfferPrice")
-    private String totalOfferPrice;
+    @JsonProperty("amount")
+    private String amount;
     @JsonProperty("currency")
     private String currency;
 
-    @JsonProperty("hotelName")
+    @JsonProperty("hotel_name")
     public String getHotelName() {
         return hotelName;
     }
@@ -43,19 +43,19 @@ public class Reqproduct {
         return city;
     }
 
-    @JsonProperty("checkIn")
+    @JsonProperty("check_in")
     public String getCheckIn() {
         return checkIn;
     }
 
-    @JsonProperty("checkOut")
+    @JsonProperty("check_out")
     public String getCheckOut() {
         return checkOut;
     }
 
-    @JsonProperty("totalOfferPrice")
-    public String getTotalOfferPrice() {
-        return totalOfferPrice;
+    @JsonProperty("amount")
+    public String getAmount() {
+        return amount;
     }
 
     @JsonProperty("currency")

@@ -11,15 +11,24 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonPropertyOrder({
-        "label"
+        "label",
+        "id"
 })
 public class HotelInfo {
 
     @JsonProperty("label")
     private String label;
 
+    @JsonProperty("id")
+    private String id;
+
     @JsonProperty("label")
     public String getLabel() {
         return label;
+    }
+
+    @JsonProperty("id")
+    public String getId() {
+        return id;
     }
 }

@@ -12,17 +12,33 @@ import java.util.Map;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
+        "name",
+        "markupPrice",
         "cancellationPolicies",
         "mandatoryFees"
 })
 public class Program {
 
+    @JsonProperty("name")
+    private String name;
+    @JsonProperty("markupPrice")
+    private String markupPrice;
     @JsonProperty("cancellationPolicies")
     private CancellationPolicies cancellationPolicies;
     @JsonProperty("mandatoryFees")
     private MandatoryFees mandatoryFees;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("name")
+    public String getName() {
+        return name;
+    }
+
+    @JsonProperty("markupPrice")
+    public String getMarkupPrice() {
+        return markupPrice;
+    }
 
     @JsonProperty("cancellationPolicies")
     public CancellationPolicies getCancellationPolicies() {
