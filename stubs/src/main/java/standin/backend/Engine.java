@@ -343,7 +343,7 @@ final class Engine {
         for (int i = 0; i < models.size(); i++) {
             JsonNode m = models.get(i);
             String co = cos.get((J.h(c.get(0).asText()) + i) % cos.size()).asText();
-            double price = (90 + i * 55 + J.h(co + m.get(0).asText()) % 40) * d;
+            double price = (90.45 + i * 55 + J.h(co + m.get(0).asText()) % 40) * d;
             String station = co + " " + c.get(2).asText() + " Airport";
             out.add(J.o("carCompanyName", co, "carName", m.get(0), "caradaptorCode", "CA", "carImage", b.getUrl() + "img/car/" + i + ".png",
                     "carClass", m.get(1), "transmission", m.get(2), "ac", true, "carType", m.get(1), "maxPax", m.get(3), "doors", 4,

@@ -89,7 +89,12 @@ public final class AppSession {
                 return shadow.peekNextStartedActivity() != null;
             }
         });
-        return shadow.getNextStartedActivity();
+        Intent next = shadow.getNextStartedActivity();
+        ShadowActivity.IntentForResult same = shadow.peekNextStartedActivityForResult();
+        if (same != null && same.intent.filterEquals(next)) {
+            shadow.getNextStartedActivityForResult();
+        }
+        return next;
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

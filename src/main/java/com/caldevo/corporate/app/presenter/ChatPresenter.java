@@ -23,7 +23,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
      * in messageErrorstatus().
      */
     public void sentMessage(String requestId, String message){
-      addDisposable(getDashBoardRepo().sendMessage(getContext(), requestId, message).
+      addDisposable(getDashBoardRepo().sendMessage(getContext(), message, requestId).
               subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
               subscribeWith(new DisposableSingleObserver<MessageReply>() {
                   @Override

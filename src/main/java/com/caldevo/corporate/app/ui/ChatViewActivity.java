@@ -71,8 +71,7 @@ public class ChatViewActivity extends BaseActivity implements ChatView {
         adapter.notifyItemInserted(messages.size() - 1);
         binding.setEmpty(false);
         binding.message.setText("");
-        // ChatPresenter hands its two arguments to DashBoardRepo.sendMessage(message, approvalId).
-        presenter.sentMessage(text, approvalId);
+        presenter.sentMessage(approvalId, text);
     }
 
     @Override

@@ -204,15 +204,11 @@ public class DetailedInfoActivity extends BaseActivity implements DetailedInfoVi
     }
 
     /**
-     * The second argument is the message typed in MessageDialog; a decline needs one.
+     * The second argument is the message typed in MessageDialog.
      */
     @Override
     public void doOperation(ReqOpType reqOpType, String reqId) {
         closeFab();
-        if (reqOpType == ReqOpType.DECLINE && TextUtils.isEmpty(reqId.trim())) {
-            showMessage(getString(R.string.corp_decline_reason));
-            return;
-        }
         presenter.applyRequestActions(reqOpType, requestId, approvalId, reqId, "flight");
     }
 

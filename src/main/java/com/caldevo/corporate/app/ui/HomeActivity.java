@@ -1,5 +1,6 @@
 package com.caldevo.corporate.app.ui;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -210,6 +211,15 @@ public class HomeActivity extends BaseActivity implements HomeView {
     @Override
     public void clearSession() {
         Navigator.getInstance().navigate(this, LoginActivity.class, null, true, true);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (requestCode >> 16 == 0 && shown != null) {
+            shown.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     private void show(Fragment fragment, String title) {

@@ -156,9 +156,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String checkInDate = visibleItems.get(position).getDisplayInDate();
             String checkOutDate = visibleItems.get(position).getDisplayOutDate();
             hotelViewHolder.binding.txtDate.setText(checkInDate + " - " + checkOutDate);
-            // Room, adult and child counts arrive as strings and must be numeric. A null or
-            // non-numeric value makes parseInt throw during binding.
-            hotelViewHolder.binding.txtRoomInfo.setText(StringUtils.getRoomInfoLabel(Integer.parseInt(visibleItems.get(position).getNoRooms()), Integer.parseInt(visibleItems.get(position).getAdultPerRoom()), Integer.parseInt(visibleItems.get(position).getChildPerRoom())));
+            // Adult and child counts arrive per room, joined by ",", and are summed over the rooms.
+            hotelViewHolder.binding.txtRoomInfo.setText(StringUtils.getRoomInfoLabel(Integer.parseInt(visibleItems.get(position).getNoRooms()), sumCounts(visibleItems.get(position).getAdultPerRoom()), sumCounts(visibleItems.get(position).getChildPerRoom())));
             hotelViewHolder.binding.btnShowMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -208,5 +207,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.binding = binding;
 
         }
+    }
+
+    private static int sumCounts(String perRoom) {
+        int sum = 0;
+        for (String count : perRoom.split(",")) {
+            sum += Integer.parseInt(count.trim());
+        }
+        return sum;
     }
 }

@@ -21,6 +21,8 @@ import com.caldevo.corporate.app.data.remote.request.flight.PTC;
 import com.caldevo.corporate.app.models.DynData;
 import com.caldevo.corporate.app.models.flight.ContactModel;
 import com.caldevo.corporate.app.presenter.flight.OrderPresenter;
+import com.caldevo.corporate.app.ui.payment.FinalResultScreen;
+import com.caldevo.corporate.app.ui.payment.PaymentActivity;
 import com.caldevo.corporate.app.ui.view.ContactInfoView;
 import com.caldevo.corporate.common.Callback;
 import com.caldevo.corporate.common.Constants;
@@ -55,6 +57,7 @@ public class ContactInfoActivity extends BaseActivity implements ContactInfoView
     private LinearLayoutManager layoutManager;
     private final List<ContactModel> contacts = new ArrayList<>();
     private Disposable profileDisposable;
+    private PaymentMethod paymentMethod;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,11 +190,11 @@ public class ContactInfoActivity extends BaseActivity implements ContactInfoView
         DialogUtil.showPaymentMethodDialog(this, names, new Callback() {
             @Override
             public void execute(Object o) {
-                PaymentMethod method = methods.getData().getPaymentMethods().get((Integer) o);
-                DynData.getInstance().setPayResponseUri(method.getPaymentRespUrl());
+                paymentMethod = methods.getData().getPaymentMethods().get((Integer) o);
+                DynData.getInstance().setPayResponseUri(paymentMethod.getPaymentRespUrl());
                 presenter.createOrder(contacts, binding.txtEmailId.getText().toString().trim(),
                         binding.txtPhone.getText().toString().trim(), "", binding.txtPhoneCode.getText().toString().trim(),
-                        "", method.getPaymentType(), isCorporate() && !method.isWebPayment(), "", 1);
+                        "", paymentMethod.getPaymentType(), isCorporate() && !paymentMethod.isWebPayment(), "", 1);
             }
         });
     }
@@ -201,9 +204,29 @@ public class ContactInfoActivity extends BaseActivity implements ContactInfoView
         showMessage(error);
     }
 
+    /**
+     * A booked order (issued on credit) goes straight to the booking result; a card order goes to
+     * the payment page first.
+     */
     @Override
-    public void startPayment(String phoneNumber, String email, String bookedAmount, String orderId, HashMap deviceMap,
-                             String productType, boolean useLoyalPoints, String loyalPointsUsed, boolean isCorporate) {
+    public void startPayment(String sdkToken, String amount, String currency, String redirectUrl, HashMap queryParams,
+                             String cartId, boolean issued, String voucherUrl, boolean success) {
+        if (!success) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString(Constants.KEY_INVOKING_MODULE, Constants.MODULE_FLIGHT);
+        args.putString("cart_id", cartId);
+        args.putString("paymentType", paymentMethod.getPaymentType());
+        if (issued) {
+            Navigator.getInstance().navigate(this, FinalResultScreen.class, args, true, false);
+        } else {
+            args.putString("redirecturl", redirectUrl);
+            args.putString("returnurl", paymentMethod.getPaymentRespUrl());
+            args.putString(Constants.KEY_CURRENCY, currency);
+            args.putSerializable("query_params", queryParams);
+            Navigator.getInstance().navigate(this, PaymentActivity.class, args, true, false);
+        }
     }
 
     @Override

@@ -161,15 +161,11 @@ public class HotelCorporateDetailActivity extends BaseActivity implements HotelC
     }
 
     /**
-     * The second argument is the message typed in MessageDialog; a decline needs one.
+     * The second argument is the message typed in MessageDialog.
      */
     @Override
     public void doOperation(ReqOpType reqOpType, String reqId) {
         closeFab();
-        if (reqOpType == ReqOpType.DECLINE && TextUtils.isEmpty(reqId.trim())) {
-            showMessage(getString(R.string.corp_decline_reason));
-            return;
-        }
         presenter.applyRequestActions(reqOpType, requestId, approvalId, reqId, "hotel");
     }
 }
