@@ -2,6 +2,10 @@ package com.caldevo.corporate;
 
 import android.os.Looper;
 
+import com.caldevo.corporate.app.data.local.DBTpc;
+import com.caldevo.corporate.services.PreferenceService;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import standin.backend.Backend;
@@ -22,6 +26,19 @@ public final class TestBackend {
             System.setProperty("backend.url", backend.getUrl());
         }
         return backend;
+    }
+
+    /**
+     * Drops the database DBTpc holds and the preferences PreferenceService holds, so that the next use
+     * opens new, empty ones in this test's app, as on a new install.
+     */
+    public static void freshInstall() throws Exception {
+        Field db = DBTpc.class.getDeclaredField("db");
+        db.setAccessible(true);
+        db.set(null, null);
+        Field prefs = PreferenceService.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
     }
 
     /** Runs the main looper and waits (20 s at most) until the condition holds; background threads run meanwhile. */

@@ -203,7 +203,7 @@ final class Flights {
                     "echo", echo, "segments", segs, "cabin", cabin));
         }
         return J.o("flightReference", "FL" + (n + 1) + "-" + al + legKey, "flightName", b.web.airlineName(al), "flightId", al,
-                "startingTime", start, "endingTime", J.fmt(t, "HH:mm"), "totalDuration", dur(total),
+                "date", lg[2], "startingTime", start, "endingTime", J.fmt(t, "HH:mm"), "totalDuration", dur(total),
                 "FlightSegmentDetails", segs, "brandingDetailsList", brands);
     }
 

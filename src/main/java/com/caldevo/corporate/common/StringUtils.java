@@ -720,8 +720,8 @@ public class StringUtils {
             StringBuilder brand = new StringBuilder();
 
             if(brands.contains(" ")){
-                // Input with both spaces and hyphens is added twice, once for each split. Input
-                // with neither is returned unchanged.
+                // Words are split at spaces, or at hyphens when there is no space. Input with
+                // neither is returned unchanged.
                 for(String split: brands.split(" ")){
                     if(!TextUtils.isEmpty(brand.toString())){
                         brand.append(" ");
@@ -730,7 +730,7 @@ public class StringUtils {
                 }
             }
 
-            if(brands.contains("-")){
+            else if(brands.contains("-")){
                 for(String split: brands.split("-")){
                     if(!TextUtils.isEmpty(brand.toString())){
                         brand.append(" ");

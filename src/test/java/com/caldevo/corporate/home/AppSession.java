@@ -47,6 +47,7 @@ public final class AppSession {
 
     public static Intent launch() throws Exception {
         backend();
+        TestBackend.freshInstall();
         PreferenceService.getInstance(RuntimeEnvironment.getApplication()).clearLogin();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return nextStarted(splash);

@@ -56,9 +56,9 @@ public class HistoryRepo {
                 // Check item count and remove the older items
                 if (count >= DynData.getInstance().getHistoryCount()) {
                     // This makes room before the insert below. For example, with a limit of 10 and
-                    // 12 rows, it deletes 2. With exactly 10 rows, the difference is 0 and is
-                    // raised to 1, so after the insert the count stays at 10.
-                    int diff = count - DynData.getInstance().getHistoryCount();
+                    // 12 rows, it deletes 3. With exactly 10 rows, it deletes 1, so after the
+                    // insert the count is 10 in both cases.
+                    int diff = count - DynData.getInstance().getHistoryCount() + 1;
                     if (diff <= 0) {
                         diff = 1;
                     }
@@ -131,7 +131,7 @@ public class HistoryRepo {
 
                 // Check item count and remove the older items
                 if (count >= DynData.getInstance().getHistoryCount()) {
-                    int diff = count - DynData.getInstance().getHistoryCount();
+                    int diff = count - DynData.getInstance().getHistoryCount() + 1;
                     if (diff <= 0) {
                         diff = 1;
                     }

@@ -222,8 +222,8 @@ public class HotelElasticRepo {
                 float rate = (data.getHighRate() != null) ? Float.parseFloat(data.getHighRate()) : 0f;
 
                 // Zero in both bounds means nothing has been seen yet, so the bounds seed from
-                // this rate. Rates of 0, 100, 50 give bounds 100 to 100, because the first row
-                // never seeds. Rates 100, 0, 50 give 0 to 100.
+                // this rate. Rates of 0, 100, 50 give bounds 50 to 100, because the zero first
+                // row never seeds. Rates 100, 0, 50 give 0 to 100.
                 if (lowRate == 0f && highRate == 0f) {
                     highRate = rate;
                     lowRate = highRate;

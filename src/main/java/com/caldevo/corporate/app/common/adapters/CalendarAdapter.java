@@ -345,9 +345,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
 
     // Appends the months after the last shown one, wrapping into the next year when needed
     public void getNextMonths() {
-        // posStart is the last existing index, not the first new one, so the reported insert range
-        // starts one item early.
-        int posStart = months.size() - 1;
+        // posStart is the index of the first month appended below.
+        int posStart = months.size();
 
         // Example, lastShownMonth 11: adds 12, then lastShownMonth becomes (11 + 3) - 12 = 2 and
         // adds months 1 and 2 of the next year.

@@ -58,8 +58,8 @@ public class DetailedTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.binding.date.setText(flights.get(position).getDate());
         viewHolder.binding.dayName.setText(flights.get(position).getDayName());
         if (flights.get(position).getSegments() != null && !flights.get(position).getSegments().isEmpty()) {
-            // Segment views are added to optionContent on every bind and old ones are never
-            // removed, so a recycled card keeps the earlier flight's segments above the new ones.
+            // Segment views are rebuilt on every bind, so the earlier ones are removed first.
+            viewHolder.binding.optionContent.removeAllViews();
             for (Segment segment : flights.get(position).getSegments()) {
                 RowTripSegmentBinding segmentBinding = DataBindingUtil.inflate(inflater,
                         R.layout.row_trip_segment, null, false);

@@ -104,13 +104,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             flightViewHolder.binding.txtArriveCode.setText(visibleItems.get(position).getArriveAirportCode());
             flightViewHolder.binding.txtArrvExpand.setText(visibleItems.get(position).getArriveAirport());
             StringBuilder dateBuilder = new StringBuilder();
-            // One-way rows show only the formatted departure date. Round-trip rows join the
-            // departure and arrival dates as "depart - arrive", with the dash only when an arrival
-            // date exists.
+            // One-way rows show only the departure date, stored already formatted. Round-trip rows
+            // join the departure and arrival dates as "depart - arrive", with the dash only when an
+            // arrival date exists.
             if (TripType.toEnum(visibleItems.get(position).getFlightTripType()) == TripType.ONE_WAY) {
                 flightViewHolder.binding.txtTripType.setText(context.getString(R.string.one_way));
                 if (!TextUtils.isEmpty(visibleItems.get(position).getDepartDate())) {
-                    dateBuilder.append(StringUtils.formattedDate(visibleItems.get(position).getDepartDate()));
+                    dateBuilder.append(visibleItems.get(position).getDepartDate());
                 }
             } else if (TripType.toEnum(visibleItems.get(position).getFlightTripType()) == TripType.ROUND_TRIP) {
                 flightViewHolder.binding.txtTripType.setText(context.getString(R.string.round_trip));

@@ -64,9 +64,8 @@ public class MyRequestAdapter extends RecyclerView.Adapter<MyRequestAdapter.View
         holder.binding.referenceNumber.setText("Ref No:".concat(" ").concat(request.getBookingReference()));
         holder.binding.department.setText(FunctionUtil.toTitleCase(request.getDepartmentName()));
         holder.binding.creator.setText("Creator:".concat(" ").concat(request.getBookingCreator()));
-        // Only ever turns the cancel button on; a recycled row that showed it keeps it visible for
-        // a request whose action is false.
-        if (request.getAction()) holder.binding.btnCancel.setVisibility(View.VISIBLE);
+        // The cancel button shows only for a request whose action is true.
+        holder.binding.btnCancel.setVisibility(request.getAction() ? View.VISIBLE : View.GONE);
 
         // Status matching ignores case; a non-null status outside these five leaves the previous
         // row's colour and icon in place.

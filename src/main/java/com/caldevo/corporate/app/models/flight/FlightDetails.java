@@ -53,10 +53,8 @@ public class FlightDetails {
     @SuppressWarnings("CanBeFinal")
     private boolean loading = false;
     private String price;
-    // Static, so one value is shared by every instance: setDate on any object changes getDate on
-    // all of them.
     @JsonProperty("date")
-    public static String date;
+    private String date;
     private String flightIcon;
     @JsonProperty("flightId")
     private String flightId;
@@ -195,7 +193,6 @@ public class FlightDetails {
         return date;
     }
 
-    // Writes the shared static field, not a per-instance value.
     public void setDate(String date) {
         this.date = date;
     }
@@ -301,8 +298,7 @@ public class FlightDetails {
         targetSegment.brandingDetailsList = new ArrayList<>();
         targetSegment.selected = sourceSegment.selected;
         targetSegment.flightSegmentDetailses = sourceSegment.flightSegmentDetailses;
-        // Assigns the shared static to itself; the copy gets no date of its own.
-        targetSegment.date= date;
+        targetSegment.date = sourceSegment.date;
         targetSegment.price = sourceSegment.price;
         targetSegment.selectedBrand = null;
         targetSegment.uniqueKey = sourceSegment.uniqueKey;

@@ -152,8 +152,7 @@ public class TransferSearchPresenter extends BasePresenter<TransferSearchView> {
     }
 
     /**
-     * Same flow as processSort, but uses the filterTransfer stream. Its empty result shows the
-     * no_car_found string rather than no_transfer_found.
+     * Same flow as processSort, but uses the filterTransfer stream.
      */
     public void processFilter(List<Transfer> transferList){
         addDisposable(getTransferRepo().filterTransfer(transferList)
@@ -182,7 +181,7 @@ public class TransferSearchPresenter extends BasePresenter<TransferSearchView> {
                         if (!filteredList.isEmpty()){
                             getView().showFilteredList(filteredList);
                         }else {
-                            getView().showError(getContext().getString(R.string.no_car_found));
+                            getView().showError(getContext().getString(R.string.no_transfer_found));
                             getView().enableRetry(false);
                         }
                     }

@@ -101,6 +101,7 @@ public class SearchAirportActivity extends BaseActivity implements SearchAirport
         }
         data.putExtra(Constants.EXTRA_AIRPORT_CODE, airport.getAirportCode());
         data.putExtra(Constants.EXTRA_AIRPORT_NAME_FULL, airport.getAirportName());
+        data.putExtra(Constants.EXTRA_COUNTRY_CODE, airport.getCountryCode());
         setResult(Activity.RESULT_OK, data);
         finish();
     }

@@ -101,9 +101,9 @@ public class FragmentMyBookings extends Fragment implements Voucherview {
 
     @Override
     public void showMyBookings(MyBookings bookings) {
-        // Only the first non-null result is kept; later calls, including retries, redraw that
-        // cached list and ignore the new argument.
-        if (this.bookings == null)
+        // The latest non-null result is kept, so a retry shows what it fetched and a recreated
+        // view redraws the cached list.
+        if (bookings != null)
             this.bookings = bookings;
         if (this.bookings != null) {
             // Null data, a null list or an empty list all end in the same "No Data Found" state

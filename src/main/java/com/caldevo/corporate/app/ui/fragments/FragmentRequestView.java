@@ -93,12 +93,10 @@ public class FragmentRequestView extends Fragment implements RequestView {
 
     @Override
     public void showRequestView(MyRequests requests) {
-        // Only the first non-null result is cached.
-        if (this.requests == null)
+        // The latest non-null result is cached, so taps and deletions index the list shown.
+        if (requests != null)
             this.requests = requests;
         if (this.requests != null && this.requests.getData() != null && this.requests.getData().getMyRequest() != null && !this.requests.getData().getMyRequest().isEmpty()) {
-            // Gets the argument rather than the cached field; the two differ once a second result
-            // arrives.
             adapter = new MyRequestAdapter(getContext(), requests, this, type);
             binding.requestRecycler.setLayoutManager(layoutManager);
             binding.requestRecycler.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.caldevo.corporate.app.ui.hotel;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -91,7 +92,7 @@ public class HotelCalander extends BaseActivity implements FlightCalView {
 
     @Override
     public void continueDate() {
-        setResult(Activity.RESULT_OK);
+        setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
 

@@ -396,14 +396,14 @@ private List<List<ChildGuestDetails>> childGuests;
                     List<AdultGuestDetails>adultDetailslist=adultGuests.get(i);
                     List<ChildGuestDetails>childGuestlist=childGuests.get(i);
                     List<RoomOccupancy> arrayList=new ArrayList<>();
+                    for (RoomOccupancy occupancy : blockResponse.getHotel().getRoom().get(i).getRoomOccupancy()) occupancy.setGuestEntry(false);
 
                     for (int m = 0; m < adultDetailslist.size(); m++) {
                         AdultGuestDetails adultGuestdetails = adultDetailslist.get(m);
                         // fill the first adult occupancy that has no guest yet
                         for (int j = 0; j < blockResponse.getHotel().getRoom().get(i).getRoomOccupancy().size(); j++) {
-                            // Each adult entry takes the first "AD" occupancy not yet marked. The
-                            // mark stays on the shared blockResponse, so a later run skips
-                            // occupancies already filled and keeps their earlier names.
+                            // Each adult entry takes the first "AD" occupancy not yet marked in
+                            // this run; the marks are cleared above at the start of every run.
                             if (blockResponse.getHotel().getRoom().get(i).getRoomOccupancy().get(j).getCategory().equals("AD") && !blockResponse.getHotel().getRoom().get(i).getRoomOccupancy().get(j).isGuestEntry()) {
                                 blockResponse.getHotel().getRoom().get(i).getRoomOccupancy().get(j).setFirstName(adultGuestdetails.getFirstName());
                                 blockResponse.getHotel().getRoom().get(i).getRoomOccupancy().get(j).setLastName(adultGuestdetails.getLastName());

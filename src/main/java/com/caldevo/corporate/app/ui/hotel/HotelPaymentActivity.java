@@ -14,9 +14,8 @@ import com.caldevo.corporate.common.Navigator;
 import com.caldevo.corporate.databinding.ActivityPaymentHotelBinding;
 
 /**
- * Hotel payment outside the web gateway. A deposit (corporate credit, extra "deposit") needs no
- * card, so the booking goes straight on to the booking result; a card payment here would need the
- * gateway's SDK, which the app does not carry, so it ends with the payment failure.
+ * Hotel payment outside the web gateway: a deposit (corporate credit) goes on to the booking result;
+ * a card here would need the gateway's SDK, which the app does not carry, so it fails.
  */
 public class HotelPaymentActivity extends BaseActivity implements HotelPaymentView {
 

@@ -30,9 +30,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Booking result shared by every product: after the payment it books through the product's
- * presenter (extra Constants.KEY_INVOKING_MODULE) and shows the payment, booking and voucher stages,
- * the trip id and the downloaded voucher.
+ * Booking result of every product: books through the presenter of the extra KEY_INVOKING_MODULE and
+ * shows the payment, booking and voucher stages, the trip id and the downloaded voucher.
  */
 public class FinalResultScreen extends BaseActivity implements FlightFinalResultView {
 

@@ -29,9 +29,8 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 /**
- * Web payment: posts the gateway's query_params to its redirecturl in a WebView; when the gateway
- * returns to returnurl, the return query goes to the backend as the payment response and a paid
- * booking moves on to the booking result screen with the same extras.
+ * Web payment: posts query_params to redirecturl in a WebView; the query of the gateway's return to
+ * returnurl is checked with the backend, and a paid booking goes on to the booking result.
  */
 public class PaymentActivity extends BaseActivity implements StaffPaymentView, CommonPaymentView {
 

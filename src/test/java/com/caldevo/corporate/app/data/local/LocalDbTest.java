@@ -4,6 +4,9 @@ import com.caldevo.corporate.app.models.DynData;
 import com.caldevo.corporate.app.repo.HistoryRepo;
 import com.caldevo.corporate.common.Constants;
 
+import com.caldevo.corporate.TestBackend;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +26,14 @@ public class LocalDbTest {
     private AppDb db;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
+        TestBackend.freshInstall();
         db = DBTpc.getInstance().getDatabase();
-        db.clearAllTables();
+    }
+
+    @After
+    public void close() throws Exception {
+        TestBackend.freshInstall();
     }
 
     @Test

@@ -65,13 +65,11 @@ public class HotelBookingAdapter extends RecyclerView.Adapter<HotelBookingAdapte
 
                 Hotel hotel = hotels.get(position);
 
-                // This value is overwritten below by setCancelStatus(true), so every row binds as
-                // cancellable.
+                // Only a cancellable booking offers the cancel action.
                 holder.binding.setCancelStatus(hotel.getHotelDetails().getIsCancellable());
 
                 holder.binding.setData(hotel);
 
-                holder.binding.setCancelStatus(true);
 
                 holder.binding.hotelName.setText(hotel.getHotelDetails().getHotelName());
                 holder.binding.tripidTxt.setText("Trip Id: " + hotel.getTripId());

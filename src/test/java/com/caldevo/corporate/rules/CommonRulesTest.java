@@ -1,0 +1,85 @@
+package com.caldevo.corporate.rules;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.caldevo.corporate.R;
+import com.caldevo.corporate.app.common.adapters.flight.BrandListAdapter;
+import com.caldevo.corporate.app.common.adapters.flight.ReviewTripAdapter;
+import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
+import com.caldevo.corporate.app.models.FlightListModel;
+import com.caldevo.corporate.app.models.flight.BrandingDetails;
+import com.caldevo.corporate.app.models.flight.FlightDetails;
+import com.caldevo.corporate.app.models.flight.SelectedOption;
+import com.caldevo.corporate.app.models.flight.airshopping.FlOfferMain;
+import com.caldevo.corporate.app.repo.FlightRepo;
+import com.caldevo.corporate.app.repo.ReviewItineraryRepo;
+import com.caldevo.corporate.databinding.RowBrandListBinding;
+import com.caldevo.corporate.services.network.RequestMain;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Faults mended in the common utilities and the models. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonRulesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A return trip's review shows the outbound and the return flight each on its own date. */
+    @Test
+    public void eachLegOfAReturnTripShowsItsOwnDate() throws Exception {
+        List<String> sectors = Arrays.asList("DXBLHR", "LHRDXB");
+        FlightRequest.getInstance().setOriginDestination(sectors);
+        String json = "[{\"lowestPrice\":\"900.00\",\"currency\":\"AED\",\"echoToken\":\"E1\",\"flightDetails\":{\"DXBLHR\":["
+                + leg("DXB", "LHR", "2026-12-20") + "],\"LHRDXB\":[" + leg("LHR", "DXB", "2026-12-27") + "]}}]";
+        List<FlightListModel> results = RequestMain.getMapper().readValue(json, new TypeReference<List<FlightListModel>>() {
+        });
+        FlOfferMain offer = new FlightRepo().generateOfferList(results).blockingGet().get(0);
+        SelectedOption.getInstance().setFlightListModel(offer);
+        List<FlightDetails> itinerary = new ReviewItineraryRepo().generateItinerary(sectors).blockingGet();
+
+        ReviewTripAdapter adapter = new ReviewTripAdapter(context);
+        adapter.setmFlightList(itinerary);
+        assertEquals("20 Dec 2026", ((TextView) row(adapter, 0).itemView.findViewById(R.id.date)).getText().toString());
+        assertEquals("27 Dec 2026", ((TextView) row(adapter, 1).itemView.findViewById(R.id.date)).getText().toString());
+    }
+
+    /** A fare brand named with a space and a hyphen is shown once, not once per separator. */
+    @Test
+    public void brandWithSpaceAndHyphenIsShownOnce() throws Exception {
+        BrandListAdapter adapter = new BrandListAdapter(context,
+                Collections.singletonList(new BrandingDetails("ECONOMY SEMI-FLEX", "AED 500.00")), null);
+        RecyclerView.ViewHolder holder = row(adapter, 0);
+        Field binding = holder.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        assertEquals("Economy Semi-flex", ((RowBrandListBinding) binding.get(holder)).btnBrandList.getText().toString());
+    }
+
+    private static String leg(String from, String to, String date) {
+        return "{\"flightReference\":\"FL-" + from + to + "\",\"flightName\":\"Emirates\",\"flightId\":\"EK\",\"startingTime\":\"10:00\","
+                + "\"endingTime\":\"14:00\",\"totalDuration\":\"7h 0m\",\"date\":\"" + date + "\",\"FlightSegmentDetails\":[{\"depCode\":\""
+                + from + "\",\"arriveCode\":\"" + to + "\",\"depDate\":\"" + date + "\",\"depTime\":\"10:00\",\"arriveDate\":\"" + date
+                + "\",\"arriveTime\":\"14:00\",\"flighNumber\":\"1\",\"flightId\":\"EK\",\"flightName\":\"Emirates\"}],"
+                + "\"brandingDetailsList\":[{\"brandReference\":\"BR-" + from + to + "\",\"brandingAmount\":\"450.00\",\"brandingName\":\"Economy Saver\"}]}";
+    }
+
+    @SuppressWarnings("unchecked")
+    private RecyclerView.ViewHolder row(RecyclerView.Adapter adapter, int position) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+}
