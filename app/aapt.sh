@@ -7,6 +7,7 @@ root=$(cd "$1" && pwd); aars=$2; out=$3
 args=(); pkgs=()
 for d in "$aars"/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
+  [ -n "$(ls -A "$d/assets" 2>/dev/null)" ] && args+=(-A "$d/assets")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -d "$d/res" ] && [ -n "$p" ] && pkgs+=("$p")
 done
