@@ -32,6 +32,7 @@ public class Backend implements HttpHandler {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final ObjectNode rtdb = J.o();
     final Web web = new Web(this);
+    private volatile String maintenance;
     final Engine engine = new Engine(this);
     final Flights flights = new Flights(this);
 
@@ -64,6 +65,11 @@ public class Backend implements HttpHandler {
         return web.settle(order);
     }
 
+    /** Puts the app in maintenance with this message, or takes it out with null, as an operator would in the settings. */
+    public void setMaintenance(String message) {
+        maintenance = message;
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
@@ -89,8 +95,8 @@ public class Backend implements HttpHandler {
                 "paymentCurrencyCode", "AED", "ccavenueCurrency", "AED", "sadadCurrency", "AED",
                 "cybersourceCurrency", "AED", "adcbCurrency", "AED", "convertionFactor", "1",
                 "flightImageUrl", u + "img/airline/", "flagUrl", u + "img/flag/",
-                "payResponseUri", u + "pay/return", "appMaintananceMode", false,
-                "appMaintananceMessage", "", "appMaintananceUrl", u,
+                "payResponseUri", u + "pay/return", "appMaintananceMode", maintenance != null,
+                "appMaintananceMessage", maintenance == null ? "" : maintenance, "appMaintananceUrl", u,
                 "androidAppVersion", "1.0", "androidAppVersionNumber", 1, "androidMandVersion", 1,
                 "targetAirline", "", "splitValue", "|", "requestTimeout", 30000, "retryHotelCount", 3,
                 "retryFlightCount", 3, "carMinHours", 24, "historyCount", 5, "loaderQuoteTime", 3000,

@@ -22,6 +22,7 @@ import com.caldevo.corporate.app.ui.AboutActivity;
 import com.caldevo.corporate.app.ui.ForgotPasswordActivity;
 import com.caldevo.corporate.app.ui.HomeActivity;
 import com.caldevo.corporate.app.ui.LoginActivity;
+import com.caldevo.corporate.app.ui.MaintenanceActivity;
 import com.caldevo.corporate.app.ui.SignupActivity;
 import com.caldevo.corporate.app.ui.SplashActivity;
 import com.caldevo.corporate.app.ui.flight.FlightHomeFrag;
@@ -71,6 +72,19 @@ public class HomeJobsTest {
         Intent next = AppSession.launch();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("api/web", DynData.getInstance().getPathWeb());
+    }
+
+    @Test
+    public void launcherRoutesToMaintenanceWhileTheSettingsSaySo() throws Exception {
+        TestBackend.get().setMaintenance("Back at six");
+        try {
+            Intent next = AppSession.launch();
+            assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
+            MaintenanceActivity maintenance = AppSession.start(MaintenanceActivity.class, next);
+            assertEquals("Back at six", ((TextView) maintenance.findViewById(R.id.txtMaintance)).getText().toString());
+        } finally {
+            TestBackend.get().setMaintenance(null);
+        }
     }
 
     @Test
