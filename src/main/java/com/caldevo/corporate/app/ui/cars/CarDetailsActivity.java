@@ -171,18 +171,9 @@ public class CarDetailsActivity extends BaseActivity implements CarDetailsView {
 
     @Override
     public void dobookCar() {
-        EditText[] fields = {binding.contactInfo.txtFirstName, binding.contactInfo.txtLastName,
-                binding.contactInfo.txtEmail, binding.contactInfo.txtPhone};
-        boolean valid = true;
-        for (EditText field : fields) {
-            field.setError(TextUtils.isEmpty(field.getText().toString().trim()) ? getString(R.string.err_mandatory_field) : null);
-            valid = valid && field.getError() == null;
-        }
+        boolean valid = validContact(this, binding.contactInfo.txtFirstName, binding.contactInfo.txtLastName,
+                binding.contactInfo.txtEmail, binding.contactInfo.txtPhone);
         String email = binding.contactInfo.txtEmail.getText().toString().trim();
-        if (valid && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.contactInfo.txtEmail.setError(getString(R.string.inv_email));
-            valid = false;
-        }
         if (valid && selectedProgram != null) {
             presenter.blockCar(selectedProgram, binding.contactInfo.txtFirstName.getText().toString().trim(),
                     binding.contactInfo.txtLastName.getText().toString().trim(), email,
@@ -192,28 +183,10 @@ public class CarDetailsActivity extends BaseActivity implements CarDetailsView {
 
     @Override
     public void showPaymentMethods(final CarDetailsResponse response) {
-        final List<PaymentMethod> methods = new ArrayList<>();
-        if (DynData.getInstance().getPaymentMethods() != null) {
-            for (PaymentMethod method : DynData.getInstance().getPaymentMethods()) {
-                if (method.isWebPayment()) {
-                    methods.add(method);
-                }
-            }
-        }
-        if (methods.isEmpty()) {
-            showMessage(getString(R.string.err_payment_meth_unavail));
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        for (PaymentMethod method : methods) {
-            names.add(method.getName());
-        }
-        DialogUtil.showPaymentMethodDialog(this, names, new Callback<Integer>() {
+        chooseWebPayment(this, new Callback<PaymentMethod>() {
             @Override
-            public void execute(Integer position) {
-                PaymentMethod method = methods.get(position);
+            public void execute(PaymentMethod method) {
                 paymentMethod = method;
-                DynData.getInstance().setPayResponseUri(method.getPaymentRespUrl());
                 presenter.carBeforeBooking(response, binding.contactInfo.txtEmail.getText().toString().trim(),
                         method.getPaymentType(), method.getCurrency(), SelectedCar.getInstance().getBlockedCar().getMarkupPrice());
             }
@@ -267,5 +240,47 @@ public class CarDetailsActivity extends BaseActivity implements CarDetailsView {
     public void doRetry() {
         binding.setShowretry(false);
         presenter.getCarDetails();
+    }
+
+    /** Marks the empty contact fields and a malformed e-mail; true when none is wrong. */
+    public static boolean validContact(BaseActivity activity, EditText firstName, EditText lastName, EditText email, EditText phone) {
+        boolean valid = true;
+        for (EditText field : new EditText[]{firstName, lastName, email, phone}) {
+            field.setError(TextUtils.isEmpty(field.getText().toString().trim()) ? activity.getString(R.string.err_mandatory_field) : null);
+            valid = valid && field.getError() == null;
+        }
+        if (valid && !Patterns.EMAIL_ADDRESS.matcher(email.getText().toString().trim()).matches()) {
+            email.setError(activity.getString(R.string.inv_email));
+            valid = false;
+        }
+        return valid;
+    }
+
+    /** Offers the web payment methods; the chosen one's response address goes to DynData, then to chosen. */
+    public static void chooseWebPayment(BaseActivity activity, final Callback<PaymentMethod> chosen) {
+        final List<PaymentMethod> methods = new ArrayList<>();
+        if (DynData.getInstance().getPaymentMethods() != null) {
+            for (PaymentMethod method : DynData.getInstance().getPaymentMethods()) {
+                if (method.isWebPayment()) {
+                    methods.add(method);
+                }
+            }
+        }
+        if (methods.isEmpty()) {
+            activity.showMessage(activity.getString(R.string.err_payment_meth_unavail));
+            return;
+        }
+        List<String> names = new ArrayList<>();
+        for (PaymentMethod method : methods) {
+            names.add(method.getName());
+        }
+        DialogUtil.showPaymentMethodDialog(activity, names, new Callback<Integer>() {
+            @Override
+            public void execute(Integer position) {
+                PaymentMethod method = methods.get(position);
+                DynData.getInstance().setPayResponseUri(method.getPaymentRespUrl());
+                chosen.execute(method);
+            }
+        });
     }
 }

@@ -7,10 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v7.widget.LinearLayoutManager;
-import android.text.TextUtils;
-import android.util.Patterns;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 
 import com.bumptech.glide.Glide;
 import com.caldevo.corporate.R;
@@ -21,10 +18,10 @@ import com.caldevo.corporate.app.data.remote.response.transfer.TransBeforeRespon
 import com.caldevo.corporate.app.data.remote.response.transfer.details.TransferBlockResponse;
 import com.caldevo.corporate.app.data.remote.response.transfer.details.TransferVehicle;
 import com.caldevo.corporate.app.data.remote.response.transfer.search.Transfer;
-import com.caldevo.corporate.app.models.DynData;
 import com.caldevo.corporate.app.models.transfers.SelectedTransfer;
 import com.caldevo.corporate.app.models.transfers.TransferSearch;
 import com.caldevo.corporate.app.presenter.transfer.TransferDetailsPresenter;
+import com.caldevo.corporate.app.ui.cars.CarDetailsActivity;
 import com.caldevo.corporate.app.ui.cars.SearchLocationsActivity;
 import com.caldevo.corporate.app.ui.fragments.TransferCommonFragment;
 import com.caldevo.corporate.app.ui.payment.FinalResultScreen;
@@ -36,7 +33,6 @@ import com.caldevo.corporate.common.DialogUtil;
 import com.caldevo.corporate.common.Navigator;
 import com.caldevo.corporate.databinding.ActivityTransferDetailsBinding;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -151,18 +147,9 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
 
     @Override
     public void bookTrasnfer() {
-        EditText[] fields = {binding.contactInfo.txtFirstName, binding.contactInfo.txtLastName,
-                binding.contactInfo.txtEmail, binding.contactInfo.txtPhone};
-        boolean valid = true;
-        for (EditText field : fields) {
-            field.setError(TextUtils.isEmpty(field.getText().toString().trim()) ? getString(R.string.err_mandatory_field) : null);
-            valid = valid && field.getError() == null;
-        }
+        boolean valid = CarDetailsActivity.validContact(this, binding.contactInfo.txtFirstName, binding.contactInfo.txtLastName,
+                binding.contactInfo.txtEmail, binding.contactInfo.txtPhone);
         String email = binding.contactInfo.txtEmail.getText().toString().trim();
-        if (valid && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.contactInfo.txtEmail.setError(getString(R.string.inv_email));
-            valid = false;
-        }
         if (valid && selectedVehicle != null) {
             SelectedTransfer.getInstance().getSelectedTransDetails().getTransferVehicles()
                     .setTransferVehicle(Collections.singletonList(selectedVehicle));
@@ -177,28 +164,10 @@ public class TransferDetailsActivity extends BaseActivity implements TransferDet
 
     @Override
     public void showPaymentMethods(final TransferBlockResponse response) {
-        final List<PaymentMethod> methods = new ArrayList<>();
-        if (DynData.getInstance().getPaymentMethods() != null) {
-            for (PaymentMethod method : DynData.getInstance().getPaymentMethods()) {
-                if (method.isWebPayment()) {
-                    methods.add(method);
-                }
-            }
-        }
-        if (methods.isEmpty()) {
-            showMessage(getString(R.string.err_payment_meth_unavail));
-            return;
-        }
-        List<String> names = new ArrayList<>();
-        for (PaymentMethod method : methods) {
-            names.add(method.getName());
-        }
-        DialogUtil.showPaymentMethodDialog(this, names, new Callback<Integer>() {
+        CarDetailsActivity.chooseWebPayment(this, new Callback<PaymentMethod>() {
             @Override
-            public void execute(Integer position) {
-                PaymentMethod method = methods.get(position);
+            public void execute(PaymentMethod method) {
                 paymentMethod = method;
-                DynData.getInstance().setPayResponseUri(method.getPaymentRespUrl());
                 presenter.transferBeforeBooking(response, binding.contactInfo.txtEmail.getText().toString().trim(),
                         method.getPaymentType(), method.getCurrency(), String.valueOf(selectedVehicle.getMarkupPrice()));
             }
