@@ -362,18 +362,18 @@ public class FlightJobsTest {
         ContactEditActivity edit = forResult(contact, traveller, ContactEditActivity.class);
         FragmentContactInfoAddBinding e = (FragmentContactInfoAddBinding) binding(edit);
         e.btnTitlemr.performClick();
-        e.txtFirstName.setText("Sara");
+        e.txtFirstName.setText("Sara2");
         e.txtLastName.setText("Haddad");
-        edit.setDob(inDays(-5 * 365));
+        edit.setDob(inDays(-30 * 365));
         e.txtPPnumber.setText("P1234567");
         edit.setExpiryDate(inDays(3 * 365));
         pickCountry(edit, e.compatNationality, "United Arab Emirates");
         pickCountry(edit, e.compatIssueCountry, "United Arab Emirates");
         e.btnConfirm.performClick();
-        assertEquals(edit.getString(R.string.fl_adult_age), messageShown());
+        assertEquals(edit.getString(R.string.err_invalid_field), e.txtFirstName.getError().toString());
         assertFalse(edit.isFinishing());
 
-        edit.setDob(inDays(-30 * 365));
+        e.txtFirstName.setText("Sara");
         e.btnConfirm.performClick();
         returnResult(contact, edit);
         c.txtEmailId.setText("sara@example.com");

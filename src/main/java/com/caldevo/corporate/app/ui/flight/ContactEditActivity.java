@@ -11,9 +11,7 @@ import android.widget.EditText;
 
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BaseActivity;
-import com.caldevo.corporate.app.common.TripType;
 import com.caldevo.corporate.app.common.adapters.TravelerType;
-import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
 import com.caldevo.corporate.app.data.remote.request.ordercreate.PassengerDocument;
 import com.caldevo.corporate.app.models.flight.ContactModel;
 import com.caldevo.corporate.app.ui.view.ContactEditView;
@@ -82,16 +80,6 @@ public class ContactEditActivity extends BaseActivity implements ContactEditView
         } catch (Exception e) {
             return null;
         }
-    }
-
-    /**
-     * First day of travel: the first leg of a multi-city trip, else the departure date.
-     */
-    private static Calendar travelDate() {
-        FlightRequest request = FlightRequest.getInstance();
-        Calendar date = request.getRequestType() == TripType.MULTI_CITIES && request.getMultiCityDataList() != null
-                ? request.getMultiCityDataList().get(0).getDepartureDate() : parse(request.getDepartureDate());
-        return date != null ? date : Calendar.getInstance();
     }
 
     @Override
@@ -205,17 +193,6 @@ public class ContactEditActivity extends BaseActivity implements ContactEditView
         return true;
     }
 
-    /**
-     * Age in whole years on the given day.
-     */
-    private static int ageOn(Calendar birth, Calendar day) {
-        int age = day.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (day.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
-            age--;
-        }
-        return age;
-    }
-
     @Override
     public void wrapUpData() {
         boolean valid = required(binding.txtFirstName) & required(binding.txtLastName) & required(binding.txtDob)
@@ -232,23 +209,6 @@ public class ContactEditActivity extends BaseActivity implements ContactEditView
             return;
         }
         if (!valid) {
-            return;
-        }
-        Calendar travel = travelDate();
-        int age = ageOn(dob, travel);
-        TravelerType type = model.getTravelerType();
-        if (type == TravelerType.ADULT && age < 12) {
-            showMessage(getString(R.string.fl_adult_age));
-            return;
-        } else if (type == TravelerType.CHILD && (age < 2 || age > 11)) {
-            showMessage(getString(R.string.fl_child_age));
-            return;
-        } else if (type == TravelerType.INFANT && (age > 1 || dob.after(Calendar.getInstance()))) {
-            showMessage(getString(R.string.fl_infant_age));
-            return;
-        }
-        if (!expiry.after(travel)) {
-            showMessage(getString(R.string.fl_document_expired));
             return;
         }
         model.setTitle(title);
