@@ -194,6 +194,8 @@ public class CarTransferJobsTest {
         Fragment tab = openTab(home, "Transfer");
         assertTrue(tab instanceof TransferHomeFragment);
         ActivityTransferHomeBinding form = (ActivityTransferHomeBinding) binding(tab);
+        assertEquals("1 Adult(s)", form.txtAdults.getText().toString());
+        assertEquals("0 Child(ren)", form.txtChild.getText().toString());
         (toHotel ? form.inbound : form.outbound).setChecked(true);
         form.edAirport.performClick();
         pickAirport(home, "DXB");

@@ -93,11 +93,12 @@ public class LeisureJobsTest {
         HomeActivity home = AppSession.loginAsStaff();
         InsureHomeFragment insurance = (InsureHomeFragment) open(home, ModuleType.INSURANCE);
         InsureHomeFragmentBinding form = (InsureHomeFragmentBinding) binding(insurance);
-        pickAirport(home, form.edFrom, "DXB");
-        pickAirport(home, form.edTo, "LHR");
+        pickAirport(home, form.edFrom, "LHR");
+        pickAirport(home, form.edTo, "DXB");
+        form.btnSwap.performClick();
         Calendar start = inDays(10), end = inDays(17);
         pickDates(home, form.dateofInceptionEdt, start, end);
-        // the birth-date picker needs the picker library's font asset, which the test resources lack
+        // the birth date as the picker's onDateSet hands it on
         Calendar born = Calendar.getInstance();
         born.set(1985, Calendar.MAY, 20);
         insurance.setDateOfBirth(born);
@@ -110,6 +111,8 @@ public class LeisureJobsTest {
         assertEquals(day(end), asked.path("endDate").asText());
         assertEquals("1985-05-20", asked.path("birthDate").asText());
         assertEquals("1", asked.path("adult").asText());
+        assertEquals("AE", asked.path("departCountry").asText());
+        assertEquals("GB", asked.path("country").asText());
         List<Insurance> shown = found.getInsuranceResult().getInsurances().getInsurance();
         RecyclerView list = (RecyclerView) field(binding(plans), "insureSerchRecycler");
         assertEquals(shown.size(), list.getAdapter().getItemCount());

@@ -56,8 +56,9 @@ public class HistoryRepo {
                 // Check item count and remove the older items
                 if (count >= DynData.getInstance().getHistoryCount()) {
                     // This makes room before the insert below. For example, with a limit of 10 and
-                    // 12 rows, it deletes 3. With exactly 10 rows, it deletes 1, so after the
-                    // insert the count is 10 in both cases.
+                    // 12 rows, it asks to delete 3. With exactly 10 rows, it asks for 1, so after
+                    // the insert the count is 10 in both cases, unless older rows of another type
+                    // take up part of the delete (see HistoryDao.deleteHistory).
                     int diff = count - DynData.getInstance().getHistoryCount() + 1;
                     if (diff <= 0) {
                         diff = 1;

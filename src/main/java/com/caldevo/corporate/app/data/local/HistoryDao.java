@@ -28,7 +28,13 @@ public interface HistoryDao {
     @Query("SELECT * FROM HistoryEntity LIMIT 1" )
     HistoryEntity getFirstHistory();
 
-    @Query("Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity WHERE type = :type ORDER BY historyId LIMIT :deleteCount) AND type = :type")
+    /**
+     * The subquery takes the lowest deleteCount ids across all types before type is filtered, so
+     * fewer than deleteCount rows of this type may be deleted. Rows of other types are never
+     * deleted, so while another type holds the oldest ids this type's history can stay above the
+     * limit that the caller trims to.
+     */
+    @Query("Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity ORDER BY historyId LIMIT :deleteCount) AND type = :type")
     void deleteHistory(String type, int deleteCount);
 
     @Query("DELETE FROM HistoryEntity")

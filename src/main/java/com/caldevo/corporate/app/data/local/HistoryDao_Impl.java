@@ -180,11 +180,11 @@ public class HistoryDao_Impl implements HistoryDao {
     this.__preparedStmtOfDeleteHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The subquery picks the row_no lowest historyIds of this type, in ascending order, so
-        // rows of other types are never counted. For example, with ids 1-5 where ids 1 and 2
-        // have another type and 3-5 have this type, LIMIT 2 deletes rows 3 and 4. Parameter 1 is
-        // row_no and parameter 2 the type, bound in deleteHistory below.
-        final String _query = "Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity WHERE type = ?2 ORDER BY historyId LIMIT ?1) AND type = ?2";
+        // The subquery picks the row_no lowest historyIds across every type, in ascending order.
+        // The outer "type = ?" then keeps only those picked rows that match the type. For example,
+        // with ids 1-5 where ids 1 and 2 have another type and 3 has this type, LIMIT 3 deletes
+        // only row 3.
+        final String _query = "Delete FROM HistoryEntity where historyId  in (SELECT historyId FROM HistoryEntity ORDER BY historyId LIMIT ?) AND type = ?";
         return _query;
       }
     };

@@ -29,7 +29,8 @@ import java.util.Locale;
 
 /**
  * Adds or edits one traveller: title, names, date of birth, travel document, nationality and
- * frequent flyer; the details are checked against the traveller type and the travel date.
+ * frequent flyer. Saving checks that a title is chosen and the required fields are filled, and
+ * that the names hold only letters and spaces.
  */
 public class ContactEditActivity extends BaseActivity implements ContactEditView, DatePickerDialog.OnDateSetListener {
 

@@ -526,11 +526,12 @@ public class InsureHomeFragment extends BaseFragment implements InsuranceSearchV
             String temp = binding.edFrom.getText().toString();
             String tempTo = binding.edTo.getText().toString();
 
-            // Only the airport codes and labels are swapped; departureCountryCode and
-            // arrivalCountryCode keep their old values.
             String tempfromCode = departureCode;
             departureCode = arrivalCode;
             arrivalCode = tempfromCode;
+            String tempCountry = departureCountryCode;
+            departureCountryCode = arrivalCountryCode;
+            arrivalCountryCode = tempCountry;
 
 
             binding.edFrom.setText(tempTo);

@@ -209,6 +209,8 @@ public class TransferHomeFragment extends BaseFragment implements TransferHomeVi
         hour = 10;
         minute = 00;
         binding.txtTime.setText(FunctionUtil.formatTimeNormal(null));
+        binding.txtAdults.setText(getString(R.string.lbladults, adultCount));
+        binding.txtChild.setText(getString(R.string.lblchildren, childCount));
         ageList = new ArrayList<>();
         binding.setShowAgeList(false);
     }

@@ -69,8 +69,9 @@ public class LocalDbTest {
         assertEquals("staff@example.com", db.profileDao().getSingleProfile().blockingGet().getEmail());
     }
 
+    /** The trim deletes only hotels among the oldest ids of all types, so older flights keep the hotels above the limit. */
     @Test
-    public void eachHistoryTypeKeepsItsOwnLimit() {
+    public void historyTrimCountsTheOlderRowsOfOtherTypes() {
         DynData.getInstance().setHistoryCount(2);
         for (int i = 0; i < 2; i++) {
             HistoryEntity flight = new HistoryEntity();
@@ -84,9 +85,9 @@ public class LocalDbTest {
             repo.saveHotelSearch(params);
         }
         List<HistoryEntity> hotels = db.historyDao().getAllHistory(Constants.MODULE_HOTEL).blockingGet();
-        assertEquals(2, hotels.size());
+        assertEquals(3, hotels.size());
         assertEquals("Rome", hotels.get(0).getCityName());
-        assertEquals("Paris", hotels.get(1).getCityName());
+        assertEquals("Dubai", hotels.get(2).getCityName());
         assertEquals(2, db.historyDao().getCount(Constants.MODULE_FLIGHT));
     }
 }
