@@ -253,6 +253,7 @@ public class HomeJobsTest {
         AboutActivity about = start(AboutActivity.class, nextStarted(home));
         Object binding = binding(about);
         assertEquals(DynData.getInstance().getManagedBy(), ((TextView) field(binding, "managedBy")).getText().toString());
+        assertEquals("3", ((TextView) field(binding, "versionNumber")).getText().toString());
         ((View) field(binding, "imageView3")).performClick();
         Intent call = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -324,8 +325,43 @@ public class HomeJobsTest {
         assertTrue(PreferenceService.getInstance(home).fcmUpdateStatus());
     }
 
+    @Test
+    public void updatesPushMakesHomeOfferOnlyANewerVersion() throws Exception {
+        HomeActivity home = AppSession.loginAsStaff();
+        HomeActivity same = openUpdatesPush(home, "3");
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        assertNull(same.getSupportFragmentManager().findFragmentByTag("update"));
+
+        final HomeActivity newer = openUpdatesPush(home, "12");
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return newer.getSupportFragmentManager().findFragmentByTag("update") != null;
+            }
+        });
+        Object prompt = binding(newer.getSupportFragmentManager().findFragmentByTag("update"));
+        assertEquals("Version 12 is out", ((TextView) field(prompt, "mboundView1")).getText().toString());
+        assertEquals(View.GONE, ((View) field(prompt, "mboundView2")).getVisibility());
+    }
+
     private static void text(Object binding, String field, String value) throws Exception {
         ((EditText) field(binding, field)).setText(value);
+    }
+
+    private static HomeActivity openUpdatesPush(HomeActivity home, String version) throws Exception {
+        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        Robolectric.buildService(PushMessagingService.class).create().get().onStartCommand(
+                new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("topics", "updates")
+                        .putExtra("version", version).putExtra("mandatory_version", "9")
+                        .putExtra("version_message", "Version 12 is out"), 0, 1);
+        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        SplashActivity splash = start(SplashActivity.class, open);
+        Intent next = nextStarted(splash);
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(splash).getNextStartedActivity().getDataString());
+        return start(HomeActivity.class, next);
     }
 
     private static AlertDialog dialog() throws Exception {

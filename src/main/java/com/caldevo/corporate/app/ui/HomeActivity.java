@@ -14,6 +14,8 @@ import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BaseActivity;
 import com.caldevo.corporate.app.common.adapters.HomeButtonAdapter;
 import com.caldevo.corporate.app.common.adapters.NavigationAdapter;
+import com.caldevo.corporate.app.data.local.AppVersion;
+import com.caldevo.corporate.app.data.local.DBTpc;
 import com.caldevo.corporate.app.data.local.ProfileEntity;
 import com.caldevo.corporate.app.models.ModuleType;
 import com.caldevo.corporate.app.models.NavigationItem;
@@ -34,6 +36,10 @@ import com.caldevo.corporate.databinding.ActivityHomeBinding;
 import com.caldevo.corporate.services.PreferenceService;
 
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home: product tabs and drawer built from the settings' module flags, each tab's search screen,
@@ -65,6 +71,21 @@ public class HomeActivity extends BaseActivity implements HomeView {
         if (!PreferenceService.getInstance(this).isGuestUser()) {
             presenter.loadProfile();
         }
+        presenter.addDisposable(DBTpc.getInstance().getDatabase().configureDao().getAppversion()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AppVersion>() {
+                    @Override
+                    public void accept(AppVersion latest) throws Exception {
+                        if (latest.getVersion() > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+                            showUpdate(latest);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                }));
     }
 
     @Override
