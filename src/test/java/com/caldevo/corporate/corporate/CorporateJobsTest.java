@@ -260,28 +260,30 @@ public class CorporateJobsTest {
     }
 
     @Test
-    public void chatSendsAndShowsAMessage() throws Exception {
+    public void chatThreadOfALevelIsSharedAndOpensFromAPush() throws Exception {
         AppSession.loginAsStaff();
         String hotel = hotelRequest("Chat Hotel");
         loginApprover();
-        HotelCorporateDetailActivity detail = hotelLevel(hotel);
-        ((ActivityHotelCorporateDetailBinding) binding(detail)).replymessageBtn.performClick();
-        Intent open = nextStarted(detail);
-        assertEquals(level(hotel, "hotel").getApprovalId(), open.getStringExtra("request_id"));
-        ChatViewActivity chat = start(ChatViewActivity.class, open);
-        ActivityChatViewBinding b = (ActivityChatViewBinding) binding(chat);
-        b.message.setText("Can you travel a day later?");
-        b.buttonsend.performClick();
-        final ReplayMessage sent = ((List<ReplayMessage>) field(chat, "messages")).get(0);
-        TestBackend.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return sent.getSendFlag() != null;
-            }
-        });
-        assertTrue(sent.getSendFlag());
-        assertEquals(1, b.chatRecycler.getAdapter().getItemCount());
-        assertEquals("Can you travel a day later?", ((TextView) row(b.chatRecycler, 0).findViewById(R.id.sender_txt)).getText().toString());
+        ChatViewActivity chat = hotelChat(hotel, 0);
+        send(chat, "Can you travel a day later?");
+        send(chat, "Or stay one night less?");
+
+        AppSession.loginAsStaff();
+        chat = hotelChat(hotel, 2);
+        assertReceived(chat, 0, "approver", "Can you travel a day later?");
+        assertReceived(chat, 1, "approver", "Or stay one night less?");
+        send(chat, "A day later works");
+
+        loginApprover();
+        Bundle push = new Bundle();
+        push.putString("topics", "corporate");
+        push.putString("product", "hotel");
+        push.putString("approve", "2");
+        push.putString("requestID", hotel);
+        SplashActivity splash = start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtras(push));
+        chat = thread(start(ChatViewActivity.class, nextStarted(splash)), 3);
+        assertReceived(chat, 2, AppSession.STAFF_USER, "A day later works");
+        send(chat, "Booked for the later day");
     }
 
     @Test
@@ -508,6 +510,50 @@ public class CorporateJobsTest {
         });
         row(b.statusRecyclerView, 0).performClick();
         return start(HotelCorporateDetailActivity.class, nextStarted(hierarchy));
+    }
+
+    /** Opens the chat of the first level of a hotel request from its level screen. */
+    static ChatViewActivity hotelChat(String requestId, int messages) throws Exception {
+        HotelCorporateDetailActivity detail = hotelLevel(requestId);
+        ((ActivityHotelCorporateDetailBinding) binding(detail)).replymessageBtn.performClick();
+        return thread(start(ChatViewActivity.class, nextStarted(detail)), messages);
+    }
+
+    /** Waits until the chat lists its thread of that many messages. */
+    static ChatViewActivity thread(final ChatViewActivity chat, final int messages) throws Exception {
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return ((ActivityChatViewBinding) binding(chat)).chatRecycler.getAdapter().getItemCount() == messages
+                        && ((ActivityChatViewBinding) binding(chat)).getSendmessage();
+            }
+        });
+        return chat;
+    }
+
+    /** Types and sends a message; it is listed as the user's own and marked sent. */
+    static void send(ChatViewActivity chat, String text) throws Exception {
+        ActivityChatViewBinding b = (ActivityChatViewBinding) binding(chat);
+        b.message.setText(text);
+        b.buttonsend.performClick();
+        List<ReplayMessage> messages = (List<ReplayMessage>) field(chat, "messages");
+        final ReplayMessage sent = messages.get(messages.size() - 1);
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sent.getSendFlag() != null;
+            }
+        });
+        assertTrue(sent.getSendFlag());
+        assertEquals(text, ((TextView) row(b.chatRecycler, messages.size() - 1).findViewById(R.id.sender_txt)).getText().toString());
+    }
+
+    /** A message of another user, shown as received with its sender's name. */
+    static void assertReceived(ChatViewActivity chat, int position, String sender, String text) throws Exception {
+        View row = row(((ActivityChatViewBinding) binding(chat)).chatRecycler, position);
+        assertEquals(View.GONE, row.findViewById(R.id.outgoinglayout).getVisibility());
+        assertEquals(sender, ((TextView) row.findViewById(R.id.name_txt)).getText().toString());
+        assertEquals(text, ((TextView) row.findViewById(R.id.chat_txt)).getText().toString());
     }
 
     /** Opens the fab menu's action, types the message and confirms it in MessageDialog. */

@@ -152,7 +152,8 @@ public class DetailedInfoActivity extends BaseActivity implements DetailedInfoVi
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("request_id", approvalId);
+        bundle.putString("request_id", requestId);
+        bundle.putString("approval_id", approvalId);
         bundle.putString("product", "flight");
         Navigator.getInstance().navigate(this, ChatViewActivity.class, bundle, false, false);
     }

@@ -155,7 +155,8 @@ public class HotelCorporateDetailActivity extends BaseActivity implements HotelC
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("request_id", approvalId);
+        bundle.putString("request_id", requestId);
+        bundle.putString("approval_id", approvalId);
         bundle.putString("product", "hotel");
         Navigator.getInstance().navigate(this, ChatViewActivity.class, bundle, false, false);
     }

@@ -15,7 +15,8 @@ import java.util.List;
         "approval_details",
         "approvaluserdetails",
         "comments",
-        "suggest"
+        "suggest",
+        "replay_message"
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class SecondHierarchy {
@@ -28,6 +29,8 @@ public class SecondHierarchy {
     private String comments;
     @JsonProperty("suggest")
     private List<Suggest> suggest;
+    @JsonProperty("replay_message")
+    private List<ReplayMessage> replayMessage;
 
     @JsonProperty("approval_details")
     public List<ApprovalDetail> getApprovalDetails() {
@@ -47,5 +50,10 @@ public class SecondHierarchy {
     @JsonProperty("suggest")
     public List<Suggest> getSuggest() {
         return suggest;
+    }
+
+    @JsonProperty("replay_message")
+    public List<ReplayMessage> getReplayMessage() {
+        return replayMessage;
     }
 }
