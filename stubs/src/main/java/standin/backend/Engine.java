@@ -289,7 +289,7 @@ final class Engine {
     }
 
     /** The block response gives check-in and check-out as millisecond stamps (the guest screen reads them so). */
-    private static String date(String s) {
+    static String date(String s) {
         if (!s.matches("\\d{12,}")) return s;
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(Long.parseLong(s));
@@ -432,8 +432,8 @@ final class Engine {
             wrap.setAll(J.o("isBlocked|is_blocked", "Blocked", "transferType", t.path("transferType"),
                     "bookingDetail", J.o("bookingStatus", "Blocked", "agentReference", "STANDIN")));
         } else {
-            String trip = book("transfer", rq, t.path("transferTitle").asText(t.path("vehicle_name").asText("Transfer")), price(t),
-                    J.txt(t, "AED", "currencyCode"), "Vehicle " + t.path("vehicle_name").asText());
+            String trip = book("transfer", rq, J.txt(t, J.txt(t, "Transfer", "vehicle_name"), "transferTitle"), price(t),
+                    J.txt(t, "AED", "currencyCode"), "Vehicle " + J.txt(t, "", "vehicle_name"));
             t.put("is_booked", "Booked").put("bookingStatus", "Booked").put("bookingCode", trip);
             wrap.setAll(J.o("isBooked|is_booked", "Booked", "tripId", trip));
         }

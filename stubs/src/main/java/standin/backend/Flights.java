@@ -224,7 +224,8 @@ final class Flights {
         }
         if (ids.isEmpty()) return J.o("status", false, "error", J.o("error_msg", "No flight selected"));
         priced.put(node, ids);
-        ObjectNode pax = J.o(), bag = J.o();
+        ArrayNode pax = J.a();
+        ObjectNode bag = J.o();
         String[][] types = {{"ADT", "ad"}, {"CHD", "ch"}, {"INF", "in"}};
         for (String[] t : types) {
             ObjectNode first = offers.get(ids.get(0));
@@ -241,11 +242,11 @@ final class Flights {
             }
             String cur = first.path("currency").asText();
             double tax = Math.round(sum * 0.18);
-            pax.set(t[0], J.o("count", count, "total", J.o("#text", sum, "@Code", cur),
-                    "baseFee", J.o("#text", sum - tax, "@Code", cur), "feeAndTax", J.o("#text", tax, "@Code", cur)));
+            pax.add(J.o(t[0], J.o("count", count, "total", J.o("#text", sum, "@Code", cur),
+                    "baseFee", J.o("#text", sum - tax, "@Code", cur), "feeAndTax", J.o("#text", tax, "@Code", cur))));
             bag.set(t[0], routes);
         }
-        return J.o("status", true, "data", J.o("priceData", J.str(J.a(pax)), "baggageData", J.str(bag)));
+        return J.o("status", true, "data", J.o("priceData", J.str(pax), "baggageData", J.str(bag)));
     }
 
     private JsonNode rules(String node, String orgDest) {

@@ -215,7 +215,7 @@ final class Web {
                 String term = String.valueOf(q.get("term")).toLowerCase(Locale.US);
                 for (JsonNode h : b.engine.hotels(q.get("city_code"))) {
                     if (h.path("hotel_name").asText().toLowerCase(Locale.US).contains(term)) {
-                        out.add(J.o("label", h.path("hotel_name").asText(), "hotelId", h.path("hotel_id").asText()));
+                        out.add(J.o("label", h.path("hotel_name").asText(), "id", h.path("hotel_id").asText()));
                     }
                 }
                 return out.size() == 0 ? J.fail("No hotel matches " + q.get("term")) : J.ok(out);
@@ -480,6 +480,9 @@ final class Web {
                     r.path("title").asText(), r.path("amount").asDouble(), r.path("currency").asText(),
                     J.ref("", r.path("ref").asText()), lines);
             r.put("tripId", trip);
+            if (r.has("hotel")) bookings.get(trip).put("city", J.txt(r.path("hotel"), "", "city"))
+                    .put("checkIn", Engine.date(J.txt(r.path("hotel"), "", "check_in", "checkIn")))
+                    .put("checkOut", Engine.date(J.txt(r.path("hotel"), "", "check_out", "checkOut")));
             if (r.has("offers")) {
                 List<String> ids = new ArrayList<>();
                 for (JsonNode i : r.path("offers")) ids.add(i.asText());
@@ -555,7 +558,8 @@ final class Web {
         if (flight) products.add(product(r, r.path("offers"), null, owner));
         else products.add(J.o("id", r.path("id").asText(), "hotel_name", r.path("title").asText(), "amount", r.path("amount").asText(),
                 "currency", r.path("currency").asText(), "city", J.txt(r.path("hotel"), "", "city"),
-                "check_in", J.txt(r.path("hotel"), "", "check_in", "checkIn"), "check_out", J.txt(r.path("hotel"), "", "check_out", "checkOut")));
+                "check_in", Engine.date(J.txt(r.path("hotel"), "", "check_in", "checkIn")),
+                "check_out", Engine.date(J.txt(r.path("hotel"), "", "check_out", "checkOut"))));
         boolean approver = me != null && involves(r, me) && !r.path("user").asText().equals(me.path("user_id").asText());
         ObjectNode view = J.o("login_id", me == null ? "" : me.path("user_id").asText(), "template_id", "1",
                 "user_id", r.path("user").asText(), "Request_id", r.path("id").asText(),

@@ -21,6 +21,7 @@ import com.caldevo.corporate.app.models.cars.CarFilter;
 import com.caldevo.corporate.app.models.cars.CarFilterElement;
 import com.caldevo.corporate.app.models.cars.SelectedCar;
 import com.caldevo.corporate.app.models.transfers.SelectedTransfer;
+import com.caldevo.corporate.app.models.transfers.TransferSearch;
 import com.caldevo.corporate.app.ui.HomeActivity;
 import com.caldevo.corporate.app.ui.cars.CarDetailsActivity;
 import com.caldevo.corporate.app.ui.cars.CarFilterActivity;
@@ -218,6 +219,9 @@ public class CarTransferJobsTest {
         assertTrue(hotelName, hotelName.contains("Dubai"));
 
         form.btnSearch.performClick();
+        TransferSearch sent = TransferSearch.getInstance();
+        assertNotNull(sent.getHotelId());
+        assertEquals(sent.getHotelId(), toHotel ? sent.getDropOffLocation() : sent.getPickUpLocation());
         TransferSearchActivity results = open(TransferSearchActivity.class, nextStarted(home));
         List<Transfer> all = transfers(results, null);
         assertEquals(3, all.size());

@@ -82,6 +82,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -341,8 +342,11 @@ public class CorporateJobsTest {
         HomeActivity home = AppSession.loginAsStaff();
         ManageBookingActivity bookings = myBooking(home);
         FragmentHotelManageBookBinding tab = (FragmentHotelManageBookBinding) binding(field(bookings, "hotelTab"));
-        String trip = ((TextView) row(tab.hotelRecycler, tab.hotelRecycler.getAdapter().getItemCount() - 1)
-                .findViewById(R.id.tripid_txt)).getText().toString().replace("Trip Id: ", "");
+        View booked = row(tab.hotelRecycler, tab.hotelRecycler.getAdapter().getItemCount() - 1);
+        assertEquals("Dubai", ((TextView) booked.findViewById(R.id.city_name)).getText().toString());
+        assertEquals("10 Mar 2030", ((TextView) booked.findViewById(R.id.checkin_txt)).getText().toString());
+        assertEquals("12 Mar 2030", ((TextView) booked.findViewById(R.id.checkout)).getText().toString());
+        String trip = ((TextView) booked.findViewById(R.id.tripid_txt)).getText().toString().replace("Trip Id: ", "");
         tab.btnRetrieve.performClick();
         RetrieveHotelBookActivity lookup = start(RetrieveHotelBookActivity.class, nextStarted(bookings));
         ActivityRetrieveHotelBookBinding b = (ActivityRetrieveHotelBookBinding) binding(lookup);
@@ -401,6 +405,8 @@ public class CorporateJobsTest {
         });
         assertEquals("Approval View", screen.getSupportActionBar().getTitle());
         assertEquals(1, b.statusRecyclerView.getAdapter().getItemCount());
+        assertEquals("10 Mar 2030", b.checkinTxt.getText().toString());
+        assertEquals("12 Mar 2030", b.checkout.getText().toString());
     }
 
     // ---- requests and sessions ----
@@ -409,10 +415,10 @@ public class CorporateJobsTest {
         return AppSession.login(AppSession.openLogin(), APPROVER, APPROVER_PASSWORD, true);
     }
 
-    /** A hotel approval request sent by the logged-in user through the hotel repository. */
+    /** A hotel approval request sent by the logged-in user through the hotel repository, dated 10-12 Mar 2030 in the block response's millisecond stamps. */
     static String hotelRequest(String name) throws Exception {
-        String stay = "{\"hotel_name\":\"" + name + "\",\"city\":\"Dubai\",\"check_in\":\"2030-03-10\",\"check_out\":\"2030-03-12\","
-                + "\"currency\":\"AED\",\"rooms\":[{\"markup_price\":\"640.00\"}]}";
+        String stay = "{\"hotel_name\":\"" + name + "\",\"city\":\"Dubai\",\"check_in\":\"" + new GregorianCalendar(2030, 2, 10).getTimeInMillis()
+                + "\",\"check_out\":\"" + new GregorianCalendar(2030, 2, 12).getTimeInMillis() + "\",\"currency\":\"AED\",\"rooms\":[{\"markup_price\":\"640.00\"}]}";
         return await(new HotelRepo().corporateHotelBooking(RuntimeEnvironment.getApplication(), stay)).getData().getRequestId();
     }
 

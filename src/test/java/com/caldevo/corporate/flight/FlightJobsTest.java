@@ -262,7 +262,14 @@ public class FlightJobsTest {
 
     @Test
     public void resultShowsItsDetailsAndFareSummaryRulesAndBaggage() throws Exception {
-        FlightSearchActivity results = oneWayResults("DXB", "LHR", inDays(16));
+        HomeActivity home = AppSession.loginAsStaff();
+        FragmentFlightHomeBinding b = (FragmentFlightHomeBinding) binding(personalForm(home));
+        b.btnOneWay.performClick();
+        pickAirport(home, b.edFrom, "DXB");
+        pickAirport(home, b.edTo, "LHR");
+        pickDates(home, b.depLayout, inDays(16));
+        setTravellers(home, b.passLayout, 2, 1, "rdEconomy");
+        FlightSearchActivity results = search(home, b.btnSearch);
         RecyclerView list = ((ActivityFlightResultBinding) binding(results)).flightList;
         FlOfferMain offer = offers(results).get(0);
         RowFlightOfferBinding card = (RowFlightOfferBinding) field(list.getChildViewHolder(row(list, 0)), "binding");
@@ -279,8 +286,12 @@ public class FlightJobsTest {
         final FareDetailsActivity fare = next(results, FareDetailsActivity.class);
         RecyclerView prices = ((FragmentFaresummaryBinding) binding(shownFare(fare))).priceList;
         RowPriceDetailsBinding adult = (RowPriceDetailsBinding) field(prices.getChildViewHolder(row(prices, 0)), "binding");
-        assertTrue(adult.ptcTypeName.getText().toString().contains("ADT"));
+        assertEquals("ADT x 2", adult.ptcTypeName.getText().toString());
         assertTrue(adult.txtTotalFee.getText().toString().startsWith(offer.getCurrency()));
+        assertEquals(2, prices.getAdapter().getItemCount());
+        RowPriceDetailsBinding child = (RowPriceDetailsBinding) field(prices.getChildViewHolder(row(prices, 1)), "binding");
+        assertEquals("CHD x 1", child.ptcTypeName.getText().toString());
+        assertTrue(child.txtTotalFee.getText().toString().startsWith(offer.getCurrency()));
 
         ((ActivityFareDetailsBinding) binding(fare)).tabFarerules.performClick();
         final RecyclerView rules = ((FragmentFarerulesBinding) binding(shownFare(fare))).farerulelist;

@@ -220,7 +220,7 @@ public class PaymentJobsTest {
                 String.valueOf(vehicle.getMarkupPrice()));
         Data order = ((TransBeforeResponse) reported(calls, "startPayment")[1]).getData();
         Intent pay = payment(FinalResultScreen.MODULE_TRANSFER, card, order.getRedirectUrl(), order.getQueryParams());
-        assertBooked(result(pay(pay, true)), "TRANSFER");
+        assertBooked(result(pay(pay, true)), "TRANSFER", "Vehicle " + vehicle.getVehicleName());
     }
 
     @Test
@@ -415,8 +415,8 @@ public class PaymentJobsTest {
         return screen;
     }
 
-    /** The screen shows the booking's trip id, and the voucher saved in the device's files is the stand-in's voucher of it. */
-    static void assertBooked(FinalResultScreen screen, String product) throws Exception {
+    /** The screen shows the booking's trip id, and the voucher saved in the device's files is the stand-in's voucher of it, with the lines given. */
+    static void assertBooked(FinalResultScreen screen, String product, String... lines) throws Exception {
         ActivityFinalresultScreenBinding b = (ActivityFinalresultScreenBinding) binding(screen);
         assertEquals(screen.getString(R.string.msg_booking_success), b.txtmessageMain.getText().toString());
         String trip = b.txttripid.getText().toString();
@@ -425,6 +425,9 @@ public class PaymentJobsTest {
         String pdf = new String(Files.readAllBytes(voucher.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Booking voucher " + trip)
                 && pdf.contains(product + " booking, status Ticketed"));
+        for (String line : lines) {
+            assertTrue(pdf, pdf.contains(line));
+        }
     }
 
     static void pickPaymentMethod(int position) throws Exception {
