@@ -276,15 +276,19 @@ public class CorporateJobsTest {
         send(chat, "A day later works");
 
         loginApprover();
+        chat = thread(start(ChatViewActivity.class, hotelPush(hotel, "2")), 3);
+        assertReceived(chat, 2, AppSession.STAFF_USER, "A day later works");
+        send(chat, "Booked for the later day");
+    }
+
+    /** Opens a corporate hotel push for the request through the launcher and gives the screen it starts. */
+    private static Intent hotelPush(String hotel, String approve) throws Exception {
         Bundle push = new Bundle();
         push.putString("topics", "corporate");
         push.putString("product", "hotel");
-        push.putString("approve", "2");
+        push.putString("approve", approve);
         push.putString("requestID", hotel);
-        SplashActivity splash = start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtras(push));
-        chat = thread(start(ChatViewActivity.class, nextStarted(splash)), 3);
-        assertReceived(chat, 2, AppSession.STAFF_USER, "A day later works");
-        send(chat, "Booked for the later day");
+        return nextStarted(start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtras(push)));
     }
 
     @Test
@@ -387,13 +391,7 @@ public class CorporateJobsTest {
         AppSession.loginAsStaff();
         String hotel = hotelRequest("Push Hotel");
         loginApprover();
-        Bundle push = new Bundle();
-        push.putString("topics", "corporate");
-        push.putString("product", "hotel");
-        push.putString("approve", "1");
-        push.putString("requestID", hotel);
-        SplashActivity splash = start(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtras(push));
-        Intent open = nextStarted(splash);
+        Intent open = hotelPush(hotel, "1");
         assertEquals(HotelHierarchyActivity.class.getName(), open.getComponent().getClassName());
         HotelHierarchyActivity screen = start(HotelHierarchyActivity.class, open);
         final ActivityHotelHierarchyBinding b = (ActivityHotelHierarchyBinding) binding(screen);
