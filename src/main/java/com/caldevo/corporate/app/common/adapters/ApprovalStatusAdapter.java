@@ -41,6 +41,9 @@ public class ApprovalStatusAdapter extends RecyclerView.Adapter<ApprovalStatusAd
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         SecondHierarchy level = levels.get(position);
+        holder.binding.nameTxt.setText("");
+        holder.binding.statusTxt.setText("");
+        holder.binding.dateTxt.setText("");
         if (level.getApprovaluserdetails() != null && !level.getApprovaluserdetails().isEmpty()) {
             Approvaluserdetail user = level.getApprovaluserdetails().get(0);
             if (user.getUser() != null) {
