@@ -105,14 +105,16 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
                     if (startDate == null) {
                         startDate = new SelectedDate(day, month, year);
                         startSelected = true;
-                    } else if (isBeforeStartDate(day, month, year)) {
+                    } else if (!CalendarView.enableDateRange || isBeforeStartDate(day, month, year)) {
                         startDate.setDay(day);
                         startDate.setMonth(month);
                         startDate.setYear(year);
                         startSelected = true;
                     } else if (endDate == null) {
-                        endDate = new SelectedDate(day, month, year);
-                        startSelected = false;
+                        if (!isStartDayLocked(day, month, year)) {
+                            endDate = new SelectedDate(day, month, year);
+                            startSelected = false;
+                        }
                     } else if (isBeforeEndDate(day, month, year) && !startSelected) {
                         startDate.setDay(day);
                         startDate.setMonth(month);
@@ -226,8 +228,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
                 View container = weekColumns[k].container;
                 TextView tv_value = weekColumns[k].tv_value;
 
-                // A value of 0 marks a padding cell outside the month; it gets no text and keeps
-                // whatever colour and backgrounds the recycled view had.
+                // A value of 0 marks a padding cell outside the month; it gets no text, no circles
+                // or backgrounds, and is not clickable.
                 if (lastRow[k].value != 0) {
 
                     tv_value.setText(String.valueOf(lastRow[k].value));
@@ -307,6 +309,11 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
                 } else {
                     tv_value.setText("");
                     container.setTag(lastRow[k].value);
+                    container.setClickable(false);
+                    v_event_circle.setVisibility(View.GONE);
+                    v_today_circle.setVisibility(View.GONE);
+                    bgFirstHalf.setVisibility(View.GONE);
+                    bgSecondHalf.setVisibility(View.GONE);
                 }
             }
         }
