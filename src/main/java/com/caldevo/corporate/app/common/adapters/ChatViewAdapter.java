@@ -44,11 +44,12 @@ public class ChatViewAdapter extends RecyclerView.Adapter<ChatViewAdapter.VieWHo
     public void onBindViewHolder(VieWHolder holder, int position) {
         try {
             ReplayMessage replayMessage = replies.get(position);
-            // Each branch hides only the other layout and never shows its own, so recycled rows
-            // rely on both layouts starting visible.
+            // Each branch shows its own layout and hides the other, so recycled rows always
+            // display the right side.
             if (replayMessage.getUsers().getUsersId().equals(PreferenceService.getInstance(context).getUserId())){
                 holder.binding.senderTxt.setText(FunctionUtil.fromhtmlToString(replayMessage.getCorporateApprovalDetail().getApprovalComments()));
                 holder.binding.incominglayout.setVisibility(View.GONE);
+                holder.binding.outgoinglayout.setVisibility(View.VISIBLE);
                 // sendFlag has three states: null means received, true means sent, false means
                 // failed.
                 if (replayMessage.getSendFlag()==null){
@@ -60,6 +61,7 @@ public class ChatViewAdapter extends RecyclerView.Adapter<ChatViewAdapter.VieWHo
                 }
             }else{
                 holder.binding.outgoinglayout.setVisibility(View.GONE);
+                holder.binding.incominglayout.setVisibility(View.VISIBLE);
                 RequestOptions requestOptions = new RequestOptions();
                 requestOptions.placeholder(R.drawable.ic_user_avatar);
                 requestOptions.error(R.drawable.ic_user_avatar);
