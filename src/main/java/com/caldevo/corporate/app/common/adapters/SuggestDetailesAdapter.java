@@ -61,8 +61,9 @@ public class SuggestDetailesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.binding.lblDuration.setText("Flight Duration : " + flightList.get(position).getDuration());
         viewHolder.binding.date.setText(flightList.get(position).getStartDate());
         viewHolder.binding.dayName.setText(flightList.get(position).getDayName());
-        // Segment views are appended to optionContent on every bind and never removed first, so a
-        // recycled card can collect segments from earlier trips.
+        // Segment views from an earlier bind are removed from optionContent before this trip's
+        // segments are added.
+        viewHolder.binding.optionContent.removeAllViews();
         if (flightList.get(position).getSegmentDetails() != null && !flightList.get(position).getSegmentDetails().isEmpty()) {
             for (FlightSegment segment : flightList.get(position).getSegmentDetails()) {
                 // Inflated with no parent, so layout params come from optionContent when the view
