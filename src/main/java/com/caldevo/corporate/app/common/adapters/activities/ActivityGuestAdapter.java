@@ -65,14 +65,15 @@ public class ActivityGuestAdapter extends RecyclerView.Adapter<ActivityGuestAdap
                 String string = "(Adult)";
                 String text = "Traveller" + string;
                 holder.binding.guestcategoryTextview.setText(text);
+                holder.binding.activitySalutation.setVisibility(View.VISIBLE);
             } else {
                 String string = "(Child)";
                 String text = "Traveller" + string;
                 holder.binding.guestcategoryTextview.setText(text);
                 holder.binding.activitySalutation.setVisibility(View.GONE);
             }
-            // Listeners capture this bind's position and are added again on every bind, so a
-            // recycled row can report to earlier positions as well.
+            // Text watchers are added again on every bind, so they report the holder's current
+            // position rather than the position captured at bind time.
             holder.binding.activitySalutation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -98,7 +99,7 @@ public class ActivityGuestAdapter extends RecyclerView.Adapter<ActivityGuestAdap
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    guestInfo.setFirstNameTraveler(holder.binding.firstnameEdittext.getText().toString(), position);
+                    guestInfo.setFirstNameTraveler(holder.binding.firstnameEdittext.getText().toString(), holder.getAdapterPosition());
 
                 }
             });
@@ -115,7 +116,7 @@ public class ActivityGuestAdapter extends RecyclerView.Adapter<ActivityGuestAdap
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    guestInfo.setLastNameTraveler(holder.binding.lastnameEdittext.getText().toString(), position);
+                    guestInfo.setLastNameTraveler(holder.binding.lastnameEdittext.getText().toString(), holder.getAdapterPosition());
 
                 }
             });
