@@ -39,9 +39,11 @@ public class ActivityHotelListAdapter extends RecyclerView.Adapter<ActivityHotel
     public void onBindViewHolder(HotelViewHolder holder, int position) {
         try {
             String hotelname=hotels.get(position).getHotelname();
-            // A null name leaves the previous text of a recycled row in place.
+            // A null name clears any previous text of a recycled row.
             if (hotelname!=null){
                 holder.binding.activityhotellistTextview.setText(hotelname);
+            } else {
+                holder.binding.activityhotellistTextview.setText("");
             }
             holder.binding.hotellistLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
