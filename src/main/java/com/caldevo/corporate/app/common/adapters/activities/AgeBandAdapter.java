@@ -38,7 +38,20 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
         this.ageBands = ageBands;
         selectionMap = new HashMap<>();
         this.roomIndex = roomIndex;
+        resetCounts();
+    }
+
+    /** Puts every row at its starting count ("Adult" at 1, any other at 0) and recomputes the total. */
+    private void resetCounts(){
         adultCount=0;
+        for(AgeBands band : ageBands){
+            if("Adult".equalsIgnoreCase(band.getDescription())){
+                band.setCount(1);
+                adultCount+=1;
+            }else {
+                band.setCount(0);
+            }
+        }
     }
 
     @Override
@@ -61,19 +74,10 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
            // below leaves the row half bound.
            final ActivityDetailView detailView = (ActivityDetailView) context;
 
-            // Every bind resets the row: an "Adult" band starts at 1, any other at 0. Rebinding
-            // after a scroll or notifyDataSetChanged therefore discards earlier clicks and adds 1
-            // to adultCount again for each adult row.
-            if(ageBands.get(position).getDescription().equalsIgnoreCase("Adult")){
-                holder.binding.countTextView.setText(String.valueOf(1));
-                adultCount+=1;
-                ageBands.get(position).setCount(1);
-            }else {
-                holder.binding.countTextView.setText(String.valueOf(0));
-                ageBands.get(position).setCount(0);
-            }
+            // Every bind shows the row's current count; starting values are set by resetCounts().
+            holder.binding.countTextView.setText(String.valueOf(ageBands.get(position).getCount()));
 
-            // Reports the reset count to the host so its state matches the displayed value.
+            // Reports the current count to the host so its state matches the displayed value.
             detailView.setAgeBands(roomIndex,String.valueOf(ageBands.get(position).getCount()),position);
             holder.binding.plusButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -88,9 +92,9 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
 
                     }else {
                         detailView.showAlert("The total number of people allowed is 9", Constants.ALERTER_SHORT);
-                        // On refusal the total is cleared and all rows are rebound, which puts
-                        // every count back to its starting value.
-                        adultCount = 0;
+                        // On refusal every count is put back to its starting value and all rows
+                        // are rebound.
+                        resetCounts();
                         notifyDataSetChanged();
                     }
                 }
