@@ -33,8 +33,8 @@ public class AvailableDetailsAdapter extends RecyclerView.Adapter<AvailableDetai
     Context context;
     ActivityDetailResponse detailResponse;
     /**
-     * Shared by all rows, so it holds whichever spinner fired most recently, not necessarily the
-     * one for the row whose Reserve is pressed.
+     * Shared by all rows, so it holds whichever spinner fired most recently; Reserve reads the
+     * date from its own row's spinner instead.
      */
     String selectedDate;
 
@@ -110,8 +110,9 @@ public class AvailableDetailsAdapter extends RecyclerView.Adapter<AvailableDetai
                         detailView.setTravelerCount(position);
 
                     }
-                    // selectedDate is null when no spinner has reported a selection yet.
-                    detailView.callActivityBlockcall(position,selectedDate);
+                    // The date is read from this row's spinner; null when it has no dates.
+                    Object rowDate = holder.binding.activityDatespinner.getSelectedItem();
+                    detailView.callActivityBlockcall(position, rowDate != null ? rowDate.toString() : null);
 
                 }
             });
