@@ -262,10 +262,16 @@ public class LeisureJobsTest {
         assertTrue(g.pickupSelectedHotel.getText().toString().contains("Dubai"));
         g.activityEmailEdittext.setText("sara@example.com");
         g.activityPhoneEdittext.setText("501234567");
+        // a contact number typed and then cleared is missing, not the number it once held
+        ((RecyclerServiceDetailsBinding) field(holder(g.serviceDetailsRecycler, 0), "binding")).serviceValue.setText("");
+        g.paybutton.performClick();
+        assertEquals("Enter all traveller details", dialogMessage());
+        ((RecyclerServiceDetailsBinding) field(holder(g.serviceDetailsRecycler, 0), "binding")).serviceValue.setText("0501234567");
         g.paybutton.performClick();
         JsonNode booking = payment(guests, FinalResultScreen.MODULE_ACTIVITY).path("activityResult").path("activity").get(0);
         assertEquals("Lina", booking.path("activityOccupancy").get(1).path("first_name").asText());
         assertEquals("P123451", booking.path("activityOccupancy").get(1).path("ServiceDetail").get(0).path("value").asText());
+        assertEquals("0501234567", booking.path("serviceDetails").get(0).path("value").asText());
         assertTrue(booking.path("selectedHotel").asText().startsWith("H-DXB-"));
     }
 

@@ -49,6 +49,11 @@ public class ActivityGuestAdapter extends RecyclerView.Adapter<ActivityGuestAdap
             // The context must be an ActivityGuestInfo; any other context throws and the whole row
             // binding is skipped.
             ActivityGuestInfo guestInfo = (ActivityGuestInfo) context;
+            // Names and errors are refilled for this position, so a recycled row shows its own.
+            holder.binding.firstnameEdittext.setText(occupancies.get(position).getFirstName());
+            holder.binding.lastnameEdittext.setText(occupancies.get(position).getLastName());
+            holder.binding.firstnameEdittext.setError(null);
+            holder.binding.lastnameEdittext.setError(null);
             // Flags are only checked when at least one is set; a null flag beside a set one
             // unboxes to a NullPointerException, which the catch absorbs.
             if (occupancies.get(position).getFirstNameFlag() != null || occupancies.get(position).getLastNameFlag() != null) {

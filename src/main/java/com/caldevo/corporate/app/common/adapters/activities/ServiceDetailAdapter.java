@@ -44,6 +44,12 @@ public class ServiceDetailAdapter extends RecyclerView.Adapter<ServiceDetailAdap
         try{
             holder.binding.serviceDetails.setText(serviceDetails.get(position).getName());
             holder.binding.servicetextinput.setHint(serviceDetails.get(position).getTitle());
+            if(holder.watcher != null){
+                holder.binding.serviceValue.removeTextChangedListener(holder.watcher);
+            }
+            Object value = serviceDetails.get(position).getAdditionalProperties().get("value");
+            holder.binding.serviceValue.setText(value != null ? value.toString() : "");
+            holder.binding.serviceValue.setError(null);
 
             // A null flag means the field has not been validated yet, so no error is shown; only
             // an explicit false marks it.
@@ -53,9 +59,9 @@ public class ServiceDetailAdapter extends RecyclerView.Adapter<ServiceDetailAdap
                     holder.binding.serviceValue.setError("Enter Value");
                 }
             }
-            // A new watcher is added on every bind, so a recycled view keeps its old watchers and
-            // may report text to earlier positions as well.
-            holder.binding.serviceValue.addTextChangedListener(new TextWatcher() {
+            // The previous watcher is removed above, so a recycled view reports text only to the
+            // position it is currently bound to.
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -73,22 +79,27 @@ public class ServiceDetailAdapter extends RecyclerView.Adapter<ServiceDetailAdap
                     ActivityGuestInfo guestInfo = (ActivityGuestInfo) context;
 
                     if(serviceFlag.equals("common_service_flag")){
-                        // Empty text is never sent, so clearing a field leaves the previous value
+                        // Empty text is sent as well, so clearing a field also clears the value
                         // stored in the host.
                         if(!holder.binding.serviceValue.getText().toString().equals("")){
 
                             guestInfo.setCommonServiceDetails(holder.binding.serviceValue.getText().toString(),position);
+                        } else {
+                            guestInfo.setCommonServiceDetails("",position);
                         }
                     }
                     else {
                         if(!holder.binding.serviceValue.getText().toString().equals("")){
 
                             guestInfo.setServiceDetailTraveler(holder.binding.serviceValue.getText().toString(),travelerIndex,position);
+                        } else {
+                            guestInfo.setServiceDetailTraveler("",travelerIndex,position);
                         }
 
                     }
                 }
-            });
+            };
+            holder.binding.serviceValue.addTextChangedListener(holder.watcher);
 
         }catch (Exception e){
             e.printStackTrace();
@@ -104,6 +115,7 @@ public class ServiceDetailAdapter extends RecyclerView.Adapter<ServiceDetailAdap
 
     public class ViewHolder extends RecyclerView.ViewHolder{
         RecyclerServiceDetailsBinding binding;
+        TextWatcher watcher;
         public ViewHolder(RecyclerServiceDetailsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
