@@ -46,8 +46,9 @@ public class ContactPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Inflated without attaching to the container, and the view is not added to it here.
+        // Inflated without attaching to the container, then the view is added to it here.
         FragmentContactInfoBinding view = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_info, container, false);
+        container.addView(view.getRoot());
         return view.getRoot();
     }
 
