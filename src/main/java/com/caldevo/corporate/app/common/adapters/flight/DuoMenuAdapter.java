@@ -40,6 +40,8 @@ public class DuoMenuAdapter extends BaseAdapter {
      */
     public void setViewSelected(int selectedIndex, boolean status) {
         for (int i = 0; i < options.size(); i++) {
+            if (options.get(i) == null)
+                continue;
             if (i == selectedIndex)
                 options.get(i).setSelected(status);
             else
@@ -58,9 +60,13 @@ public class DuoMenuAdapter extends BaseAdapter {
             optionView = (DuoOptionView) convertView;
         }
         optionView.bind(item, null, null);
-        // Added on every call, so reused convert views appear in the list more than once and
-        // indices no longer match positions.
-        options.add(optionView);
+        // Kept at its position; a reused convert view is cleared from its previous slot.
+        int previous = options.indexOf(optionView);
+        if (previous >= 0)
+            options.set(previous, null);
+        while (options.size() <= position)
+            options.add(null);
+        options.set(position, optionView);
         return optionView;
     }
 }
