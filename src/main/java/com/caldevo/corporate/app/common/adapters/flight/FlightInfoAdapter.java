@@ -85,7 +85,7 @@ public class FlightInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     segmentInfoBinding.txtWaitingTime.setVisibility(View.GONE);
                 } else {
                     segmentInfoBinding.txtWaitingTime.setVisibility(View.VISIBLE);
-                    segmentInfoBinding.txtWaitingTime.setText(segmentDetails.getLayoverAirport());
+                    segmentInfoBinding.txtWaitingTime.setText(segmentDetails.getLayoverTime());
                 }
                 // The same placeholder and error icon are used as in the airline filter.
                 Glide.with(context).setDefaultRequestOptions(requestOptions).load(segmentDetails.getFlighIcon()).into(segmentInfoBinding.flightImg);

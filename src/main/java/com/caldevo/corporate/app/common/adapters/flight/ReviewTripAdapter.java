@@ -84,13 +84,13 @@ public class ReviewTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 segmentInfoBinding.flightNumber.setText(context.getString(R.string.lblflightNumber,
                         segmentList.getFlightId(), segmentList.getFlighNumber()));
 
-                // The waiting line shows only when a layover time exists, but it displays the
-                // layover airport, not the time.
+                // The waiting line shows only when a layover time exists, and it displays that
+                // time.
                 if (TextUtils.isEmpty(segmentList.getLayoverTime())) {
                     segmentInfoBinding.txtWaitingTime.setVisibility(View.GONE);
                 } else {
                     segmentInfoBinding.txtWaitingTime.setVisibility(View.VISIBLE);
-                    segmentInfoBinding.txtWaitingTime.setText(segmentList.getLayoverAirport());
+                    segmentInfoBinding.txtWaitingTime.setText(segmentList.getLayoverTime());
                 }
 
                 // Placeholder and error both use the airport icon, so a missing logo still shows a
