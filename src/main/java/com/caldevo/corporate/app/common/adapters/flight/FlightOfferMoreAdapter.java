@@ -80,9 +80,11 @@ public class FlightOfferMoreAdapter extends RecyclerView.Adapter<FlightOfferMore
                 flight.getBrandingDetailsList().get(0).getBrandingAmount()));
         LayoverDetails layoverDetails = flight.getLayoverDetails();
         if (layoverDetails != null) {
-            // With no layover details the stops text is left unchanged, so a recycled row can keep
+            // With no layover details the stops text is cleared, so a recycled row does not keep
             // the previous flight's value.
             holder.binding.txtStops.setText(layoverDetails.getNumberOfStops());
+        } else {
+            holder.binding.txtStops.setText("");
         }
         Glide.with(context).setDefaultRequestOptions(requestOptions)
                 .load(flight.getFlightIcon())
