@@ -1,12 +1,14 @@
 package com.caldevo.corporate.rules;
 
 import android.content.Context;
+import android.support.v4.util.ArrayMap;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.adapters.flight.BrandListAdapter;
+import com.caldevo.corporate.app.common.adapters.flight.PriceListAdapter;
 import com.caldevo.corporate.app.common.adapters.flight.ReviewTripAdapter;
 import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
 import com.caldevo.corporate.app.models.FlightListModel;
@@ -14,9 +16,11 @@ import com.caldevo.corporate.app.models.flight.BrandingDetails;
 import com.caldevo.corporate.app.models.flight.FlightDetails;
 import com.caldevo.corporate.app.models.flight.SelectedOption;
 import com.caldevo.corporate.app.models.flight.airshopping.FlOfferMain;
+import com.caldevo.corporate.app.models.flight.review.PriceInfo;
 import com.caldevo.corporate.app.repo.FlightRepo;
 import com.caldevo.corporate.app.repo.ReviewItineraryRepo;
 import com.caldevo.corporate.databinding.RowBrandListBinding;
+import com.caldevo.corporate.databinding.RowPriceDetailsBinding;
 import com.caldevo.corporate.services.network.RequestMain;
 import com.fasterxml.jackson.core.type.TypeReference;
 
@@ -66,6 +70,22 @@ public class CommonRulesTest {
         Field binding = holder.getClass().getDeclaredField("binding");
         binding.setAccessible(true);
         assertEquals("Economy Semi-flex", ((RowBrandListBinding) binding.get(holder)).btnBrandList.getText().toString());
+    }
+
+    /** The fare summary of three travellers at 100.10 each shows 300.30, not a cent less. */
+    @Test
+    public void fareSummaryTotalKeepsItsCents() throws Exception {
+        ArrayMap<String, PriceInfo> fares = new ArrayMap<>();
+        fares.put("ADT", RequestMain.getMapper().readValue("{\"count\":3,\"baseFee\":{\"#text\":80.1,\"@Code\":\"AED\"},"
+                + "\"feeAndTax\":{\"#text\":20.0,\"@Code\":\"AED\"},\"total\":{\"#text\":100.1,\"@Code\":\"AED\"}}", PriceInfo.class));
+        PriceListAdapter adapter = new PriceListAdapter(context);
+        adapter.setFareList(Collections.singletonList(fares));
+        RecyclerView.ViewHolder holder = row(adapter, 0);
+        Field binding = holder.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        RowPriceDetailsBinding row = (RowPriceDetailsBinding) binding.get(holder);
+        assertEquals("AED 80.10", row.txtBaseFee.getText().toString());
+        assertEquals("AED 300.30", row.txtTotalFee.getText().toString());
     }
 
     private static String leg(String from, String to, String date) {

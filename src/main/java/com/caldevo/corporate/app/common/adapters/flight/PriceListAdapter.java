@@ -54,18 +54,18 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
                 if (priceInfo.getBaseFee() != null) {
                     // Amounts are cut, not rounded, to 2 decimals, e.g. 12.349 shows as 12.34.
                     holder.binding.txtBaseFee.setText(context.getString(R.string.price_append, priceInfo.getBaseFee().getCode(),
-                            new BigDecimal(priceInfo.getBaseFee().getText()).setScale(2, RoundingMode.DOWN).toPlainString()));
+                            BigDecimal.valueOf(priceInfo.getBaseFee().getText()).setScale(2, RoundingMode.DOWN).toPlainString()));
                 }
                 if (priceInfo.getFeeAndTax() != null) {
                     holder.binding.txtTaxFee.setText(context.getString(R.string.price_append, priceInfo.getFeeAndTax().getCode(),
-                            new BigDecimal(priceInfo.getFeeAndTax().getText()).setScale(2, RoundingMode.DOWN).toPlainString()));
+                            BigDecimal.valueOf(priceInfo.getFeeAndTax().getText()).setScale(2, RoundingMode.DOWN).toPlainString()));
 
                 }
                 if (priceInfo.getTotal() != null) {
                     // The per-traveller total is multiplied by the count, e.g. 100.5 for 3
                     // travellers shows 301.50. The base and tax lines show unmultiplied amounts.
                     holder.binding.txtTotalFee.setText(context.getString(R.string.price_append, priceInfo.getTotal().getCode(),
-                            new BigDecimal(priceInfo.getTotal().getText() * priceInfo.getCount()).setScale(2, RoundingMode.DOWN).toPlainString()));
+                            BigDecimal.valueOf(priceInfo.getTotal().getText()).multiply(BigDecimal.valueOf(priceInfo.getCount())).setScale(2, RoundingMode.DOWN).toPlainString()));
                 }
 
             }
