@@ -91,8 +91,9 @@ public class ReviewItineraryAdapter extends RecyclerView.Adapter<ReviewItinerary
 
         }
 
-        // optionContent is never cleared before segments are added, so a recycled or rebound row
-        // gathers the previous segment views as well.
+        // optionContent is cleared before segments are added, so a recycled or rebound row
+        // shows only its own segment views.
+        holder.binding.optionContent.removeAllViews();
         if (flightPriceList.get(position).getFlightPriceSegments() != null) {
             for (FlightPriceSegment priceSegment : flightPriceList.get(position).getFlightPriceSegments()) {
                 RowItineryFlightDetailsBinding itineryFlightDetailsBinding = DataBindingUtil.inflate(inflater,
