@@ -106,6 +106,7 @@ public class ReviewTripAdapterOld extends RecyclerView.Adapter<RecyclerView.View
             mainHolder.binding.dayName.setText(StringUtils.dayName(flightList.get(position).getDate()));
 
 
+            mainHolder.binding.optionContent.removeAllViews();
             // A null segment list skips segment rendering. The header, date and return arrow are
             // still set.
             if (flightList.get(position).getFlightPriceSegments() != null) {
@@ -185,9 +186,9 @@ public class ReviewTripAdapterOld extends RecyclerView.Adapter<RecyclerView.View
                 if (total != null) {
                     // Whether the code is empty decides which currency string fills txtcurrency.
                     if (TextUtils.isEmpty(total.getCode())) {
-                        fareHolder.binding.txtcurrency.setText(total.getCode());
-                    } else {
                         fareHolder.binding.txtcurrency.setText(currencyCode);
+                    } else {
+                        fareHolder.binding.txtcurrency.setText(total.getCode());
                     }
                     fareHolder.binding.txtTotal.setText(StringUtils.roundAmount(total.getText()));
                 }
