@@ -35,6 +35,7 @@ import com.caldevo.corporate.app.ui.flight.FlightMoreActivity;
 import com.caldevo.corporate.app.ui.flight.FlightSearchActivity;
 import com.caldevo.corporate.app.ui.flight.PassangerCabActivity;
 import com.caldevo.corporate.app.ui.flight.ReviewItineryActivity;
+import com.caldevo.corporate.app.ui.flight.SearchAirLineActivity;
 import com.caldevo.corporate.app.ui.flight.SearchAirportActivity;
 import com.caldevo.corporate.app.ui.flight.SearchCountryCodeActivity;
 import com.caldevo.corporate.app.ui.fragments.FlightDetailsFragment;
@@ -258,6 +259,28 @@ public class FlightJobsTest {
         }
         assertEquals(kept, shown);
         assertTrue(shown.size() < all.size());
+    }
+
+    @Test
+    public void aPreferredAirlineIsPickedRightAfterTypingItsName() throws Exception {
+        HomeActivity home = AppSession.loginAsStaff();
+        FragmentFlightHomeBinding b = (FragmentFlightHomeBinding) binding(personalForm(home));
+        SearchAirLineActivity picker = forResult(home, b.prefLayout, SearchAirLineActivity.class);
+        final RecyclerView list = (RecyclerView) picker.findViewById(R.id.fl_search_list);
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            }
+        });
+        View shown = row(list, 0);
+        ((EditText) picker.findViewById(R.id.fl_search_text)).setText("Qatar");
+        // Tapped before the narrowed list is laid out again: the tap is dropped, not a crash.
+        shown.performClick();
+        assertFalse(picker.isFinishing());
+        row(list, 0).performClick();
+        returnResult(home, picker);
+        assertEquals("Qatar Airways", b.edPref.getText().toString());
     }
 
     @Test

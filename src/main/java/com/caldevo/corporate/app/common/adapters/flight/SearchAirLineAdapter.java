@@ -105,7 +105,11 @@ public class SearchAirLineAdapter extends RecyclerView.Adapter<SearchAirLineAdap
         public void onClick(View v) {
             // getAdapterPosition returns NO_POSITION (-1) during a pending layout change, and
             // get(-1) would throw.
-            listener.onClick(filteredAirlines.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onClick(filteredAirlines.get(position));
         }
     }
 }
