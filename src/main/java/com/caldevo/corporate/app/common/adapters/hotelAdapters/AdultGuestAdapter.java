@@ -45,14 +45,23 @@ public class AdultGuestAdapter extends RecyclerView.Adapter<AdultGuestAdapter.Vi
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // "0" marks a value that has not been entered yet
+        holder.binding.firstnameguestEdittext.removeTextChangedListener(holder.firstNameWatcher);
+        holder.binding.lastnameguestEdittext.removeTextChangedListener(holder.lastNameWatcher);
         if (!guestDetails.get(position).getFirstName().equals("0")) {
             holder.binding.firstnameguestEdittext.setText(guestDetails.get(position).getFirstName());
+        } else {
+            holder.binding.firstnameguestEdittext.setText("");
         }
         if (!guestDetails.get(position).getLastName().equals("0")) {
             holder.binding.lastnameguestEdittext.setText(guestDetails.get(position).getLastName());
+        } else {
+            holder.binding.lastnameguestEdittext.setText("");
         }
         // With no salutation stored the row defaults to Mr. and writes that back, so a guest
         // always has one.
+        holder.binding.btnTitlemr.setSelected(false);
+        holder.binding.btnTitlemrs.setSelected(false);
+        holder.binding.btnTitlems.setSelected(false);
         if (!guestDetails.get(position).getSalution().equals("0")) {
             // Any stored value other than Mr. or Mrs., compared ignoring case, selects Ms.
             if ("Mr.".equalsIgnoreCase(guestDetails.get(position).getSalution())) {
@@ -63,14 +72,15 @@ public class AdultGuestAdapter extends RecyclerView.Adapter<AdultGuestAdapter.Vi
                 holder.binding.btnTitlems.setSelected(true);
             }
         } else {
-            // Only the one matching button is selected here; the others are not cleared, so a
-            // recycled view may keep an older selection.
+            // Only the one matching button is selected here; the others were cleared above.
             holder.binding.btnTitlemr.setSelected(true);
             guestDetails.get(position).setSalution("Mr.");
         }
         if (!guestDetails.get(position).getAge().equals("0")) {
             // An age missing from the spinner falls back to the first entry.
             holder.binding.adultsageSpinner.setSelection(findItemPosition(holder.binding.adultsageSpinner, guestDetails.get(position).getAge()));
+        } else {
+            holder.binding.adultsageSpinner.setSelection(0);
         }
         holder.binding.btnTitlemr.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,9 +121,9 @@ public class AdultGuestAdapter extends RecyclerView.Adapter<AdultGuestAdapter.Vi
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        // Listeners are added on every bind and never removed, so a recycled row keeps the
-        // watchers of earlier positions too.
-        holder.binding.firstnameguestEdittext.addTextChangedListener(new TextWatcher() {
+        // Watchers are added on every bind; the previous ones are removed above before the
+        // text is set, so a recycled row keeps only the watchers of its current position.
+        holder.firstNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,8 +145,9 @@ public class AdultGuestAdapter extends RecyclerView.Adapter<AdultGuestAdapter.Vi
                     guestDetails.get(position).setFirstName("0");
                 }
             }
-        });
-        holder.binding.lastnameguestEdittext.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.firstnameguestEdittext.addTextChangedListener(holder.firstNameWatcher);
+        holder.lastNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,7 +167,8 @@ public class AdultGuestAdapter extends RecyclerView.Adapter<AdultGuestAdapter.Vi
                     guestDetails.get(position).setLastName("0");
                 }
             }
-        });
+        };
+        holder.binding.lastnameguestEdittext.addTextChangedListener(holder.lastNameWatcher);
     }
 
     /**
@@ -175,6 +187,8 @@ public class AdultGuestAdapter extends RecyclerView.Adapter<AdultGuestAdapter.Vi
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ListviewAdultGuestDetailBinding binding;
+        TextWatcher firstNameWatcher;
+        TextWatcher lastNameWatcher;
 
         public ViewHolder(ListviewAdultGuestDetailBinding binding) {
             super(binding.getRoot());
