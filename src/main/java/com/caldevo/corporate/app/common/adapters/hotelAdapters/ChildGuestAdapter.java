@@ -47,6 +47,8 @@ public class ChildGuestAdapter extends RecyclerView.Adapter<ChildGuestAdapter.Vi
         // An age not found in the spinner selects the first entry.
         if (!guestDetails.get(position).getAge().equals("0")) {
             holder.binding.childageSpinner.setSelection(findItemPosition(holder.binding.childageSpinner, guestDetails.get(position).getAge()));
+        } else {
+            holder.binding.childageSpinner.setSelection(0);
         }
         holder.binding.childageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -60,7 +62,8 @@ public class ChildGuestAdapter extends RecyclerView.Adapter<ChildGuestAdapter.Vi
         });
         // Watchers are attached before the stored names are restored, so restoring text runs them
         // and re-stores the same value.
-        holder.binding.firstnamechildguestEdittext.addTextChangedListener(new TextWatcher() {
+        holder.binding.firstnamechildguestEdittext.removeTextChangedListener(holder.firstNameWatcher);
+        holder.binding.firstnamechildguestEdittext.addTextChangedListener(holder.firstNameWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -83,7 +86,8 @@ public class ChildGuestAdapter extends RecyclerView.Adapter<ChildGuestAdapter.Vi
                 }
             }
         });
-        holder.binding.lastnamechildguestEdittext.addTextChangedListener(new TextWatcher() {
+        holder.binding.lastnamechildguestEdittext.removeTextChangedListener(holder.lastNameWatcher);
+        holder.binding.lastnamechildguestEdittext.addTextChangedListener(holder.lastNameWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -108,9 +112,15 @@ public class ChildGuestAdapter extends RecyclerView.Adapter<ChildGuestAdapter.Vi
         // Names equal to "0" are left blank rather than shown.
         if (!guestDetails.get(position).getFirstName().equals("0")) {
             holder.binding.firstnamechildguestEdittext.setText(guestDetails.get(position).getFirstName());
+        } else {
+            holder.binding.firstnamechildguestEdittext.setText("");
+            holder.binding.firstnamechildguestEdittext.setError(null);
         }
         if (!guestDetails.get(position).getLastName().equals("0")) {
             holder.binding.lastnamechildguestEdittext.setText(guestDetails.get(position).getLastName());
+        } else {
+            holder.binding.lastnamechildguestEdittext.setText("");
+            holder.binding.lastnamechildguestEdittext.setError(null);
         }
     }
 
@@ -130,6 +140,8 @@ public class ChildGuestAdapter extends RecyclerView.Adapter<ChildGuestAdapter.Vi
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ListviewChildGuestDetailBinding binding;
+        TextWatcher firstNameWatcher;
+        TextWatcher lastNameWatcher;
 
         public ViewHolder(ListviewChildGuestDetailBinding binding) {
             super(binding.getRoot());
