@@ -10,7 +10,9 @@ import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.adapters.flight.BrandListAdapter;
 import com.caldevo.corporate.app.common.adapters.flight.PriceListAdapter;
 import com.caldevo.corporate.app.common.adapters.flight.ReviewTripAdapter;
+import com.caldevo.corporate.app.common.adapters.hotelAdapters.HotelSearchResultAdapter;
 import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
+import com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel;
 import com.caldevo.corporate.app.models.FlightListModel;
 import com.caldevo.corporate.app.models.flight.BrandingDetails;
 import com.caldevo.corporate.app.models.flight.FlightDetails;
@@ -19,6 +21,7 @@ import com.caldevo.corporate.app.models.flight.airshopping.FlOfferMain;
 import com.caldevo.corporate.app.models.flight.review.PriceInfo;
 import com.caldevo.corporate.app.repo.FlightRepo;
 import com.caldevo.corporate.app.repo.ReviewItineraryRepo;
+import com.caldevo.corporate.databinding.CardviewHotelSearchResultsBinding;
 import com.caldevo.corporate.databinding.RowBrandListBinding;
 import com.caldevo.corporate.databinding.RowPriceDetailsBinding;
 import com.caldevo.corporate.services.network.RequestMain;
@@ -86,6 +89,20 @@ public class CommonRulesTest {
         RowPriceDetailsBinding row = (RowPriceDetailsBinding) binding.get(holder);
         assertEquals("AED 80.10", row.txtBaseFee.getText().toString());
         assertEquals("AED 300.30", row.txtTotalFee.getText().toString());
+    }
+
+    /** A hotel card reused for a hotel without a star rating shows that hotel, not the one before. */
+    @Test
+    public void aHotelWithoutStarsShowsItsOwnCard() throws Exception {
+        List<Hotel> hotels = RequestMain.getMapper().readValue("[{\"hotel_name\":\"Grand Hotel\",\"star_rating\":\"4\"},"
+                + "{\"hotel_name\":\"Palm Inn\",\"star_rating\":\"\"}]", new TypeReference<List<Hotel>>() {
+        });
+        HotelSearchResultAdapter adapter = new HotelSearchResultAdapter(context, hotels, null);
+        RecyclerView.ViewHolder holder = row(adapter, 0);
+        adapter.bindViewHolder((HotelSearchResultAdapter.ViewHolder) holder, 1);
+        Field binding = holder.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        assertEquals("Palm Inn", ((CardviewHotelSearchResultsBinding) binding.get(holder)).hotelnameTextview.getText().toString());
     }
 
     private static String leg(String from, String to, String date) {

@@ -79,8 +79,8 @@ public class HotelSearchResultAdapter extends RecyclerView.Adapter<HotelSearchRe
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any failure while binding (such as a star rating that does not parse) is printed and the
-        // card keeps whatever the recycled view last showed.
+        // Any other failure while binding is printed and the card keeps whatever the recycled view
+        // last showed.
         try {
             holder.binding.setIsLoading(false);
 
@@ -96,9 +96,14 @@ public class HotelSearchResultAdapter extends RecyclerView.Adapter<HotelSearchRe
                     .load(item.getImage())
                     .into(holder.binding.thumbnailImageview);
 
-            // The star rating arrives as text; "3.5" gives 3 stars, and a non-numeric value throws
-            // into the catch below.
-            float test = Float.parseFloat(item.getStarRating());
+            // The star rating arrives as text; "3.5" gives 3 stars, and a missing, empty or
+            // non-numeric value is treated as a zero rating.
+            float test;
+            try {
+                test = Float.parseFloat(item.getStarRating());
+            } catch (NumberFormatException | NullPointerException e) {
+                test = 0;
+            }
             int integerPlaces = (int) test;
 
 
