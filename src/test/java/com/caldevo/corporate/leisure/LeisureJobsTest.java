@@ -137,17 +137,21 @@ public class LeisureJobsTest {
         b.emailEdittext.setText("sara@example.com");
         RecyclerInsureOccupancyBinding traveller = traveller(b.insuranceMemberView, 0);
         traveller.firstnameEdittext.setText("Sara");
+        traveller.titileTxtinput.setSelection(1);
+        ShadowLooper.idleMainLooper();
 
         b.booknow.performClick();
         assertEquals("Enter All Member Details", dialogMessage());
         traveller = traveller(b.insuranceMemberView, 0);
         assertEquals("** Enter All Member Details", traveller.errorTxt.getText().toString());
         assertEquals(View.VISIBLE, traveller.errorTxt.getVisibility());
+        assertEquals("Mrs.", traveller.titileTxtinput.getSelectedItem().toString());
 
         traveller.lastnameEdittext.setText("Haddad");
         b.booknow.performClick();
         JsonNode booking = payment(block, FinalResultScreen.MODULE_INSURANCE).path("Insurance");
         assertEquals("Haddad", booking.path("insuranceOccupancy").get(0).path("lastName").asText());
+        assertEquals("F", booking.path("insuranceOccupancy").get(0).path("gender").asText());
         assertEquals("draft", booking.path("bookingDetail").path("bookingStatus").asText());
         assertEquals(View.GONE, traveller(b.insuranceMemberView, 0).errorTxt.getVisibility());
     }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
     private List<String> titles;
     private String[] titleArray;
     private Context context;
+    private SparseIntArray selectedTitles = new SparseIntArray();
 
     /**
      * The context must implement InsuranceBlockView, because each bind casts it to become the
@@ -85,12 +87,16 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
         titlePrefixAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item);
 
         holder.binding.titileTxtinput.setAdapter(titlePrefixAdapter);
+        if (selectedTitles.indexOfKey(position) >= 0) {
+            holder.binding.titileTxtinput.setSelection(selectedTitles.get(position), false);
+        }
 
         // Only "Mr." gives gender "M"; every other title, including a child title, gives "F".
-        // Setting the adapter fires this listener for the first item.
+        // Setting the adapter fires this listener for the restored item, or the first one.
         holder.binding.titileTxtinput.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int index, long id) {
+                selectedTitles.put(position, index);
                 if ("Mr.".equalsIgnoreCase(holder.binding.titileTxtinput.getSelectedItem().toString())) {
                     occupancies.get(position).setGender("M");
                 } else
@@ -111,9 +117,22 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
             }
         });
 
-        // Watchers are added on every bind and never removed, so a recycled view keeps older
-        // watchers that still write typed text into earlier positions.
-        holder.binding.firstnameEdittext.addTextChangedListener(new TextWatcher() {
+        // Watchers from an earlier bind are removed before the fields are refilled, so each
+        // watcher writes typed text only into the position it was bound to.
+        if (holder.firstNameWatcher != null) {
+            holder.binding.firstnameEdittext.removeTextChangedListener(holder.firstNameWatcher);
+        }
+        if (holder.lastNameWatcher != null) {
+            holder.binding.lastnameEdittext.removeTextChangedListener(holder.lastNameWatcher);
+        }
+        if (holder.passportWatcher != null) {
+            holder.binding.passportEdittext.removeTextChangedListener(holder.passportWatcher);
+        }
+        holder.binding.firstnameEdittext.setText(occupancies.get(position).getFirstName());
+        holder.binding.lastnameEdittext.setText(occupancies.get(position).getLastName());
+        holder.binding.passportEdittext.setText(occupancies.get(position).getPassport());
+
+        holder.firstNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -133,9 +152,10 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
                 occupancies.get(position).setFirstName(holder.binding.firstnameEdittext.getText().toString());
 
             }
-        });
+        };
+        holder.binding.firstnameEdittext.addTextChangedListener(holder.firstNameWatcher);
 
-        holder.binding.lastnameEdittext.addTextChangedListener(new TextWatcher() {
+        holder.lastNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -153,8 +173,9 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
                 occupancies.get(position).setLastName(holder.binding.lastnameEdittext.getText().toString());
 
             }
-        });
-        holder.binding.passportEdittext.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.lastnameEdittext.addTextChangedListener(holder.lastNameWatcher);
+        holder.passportWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -172,7 +193,8 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
                 occupancies.get(position).setPassport(holder.binding.passportEdittext.getText().toString());
 
             }
-        });
+        };
+        holder.binding.passportEdittext.addTextChangedListener(holder.passportWatcher);
 
     }
 
@@ -183,6 +205,9 @@ public class InsuranceOccupancyAdapter extends RecyclerView.Adapter<InsuranceOcc
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         RecyclerInsureOccupancyBinding binding;
+        TextWatcher firstNameWatcher;
+        TextWatcher lastNameWatcher;
+        TextWatcher passportWatcher;
 
         public ViewHolder(RecyclerInsureOccupancyBinding bindView) {
             super(bindView.getRoot());

@@ -85,6 +85,11 @@ public class InsuranceOccupancy {
     }
 
     @JsonProperty("passport")
+    public String getPassport() {
+        return passport;
+    }
+
+    @JsonProperty("passport")
     public void setPassport(String passport) {
         this.passport = passport;
     }
