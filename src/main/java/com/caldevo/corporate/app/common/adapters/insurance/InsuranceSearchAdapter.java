@@ -56,7 +56,7 @@ public class InsuranceSearchAdapter extends RecyclerView.Adapter<InsuranceSearch
             // If the asset is empty the web view is left unchanged.
             String html = FileUtils.loadJSONFromAsset(ApplicationController.getContext(), Constants.INSURANCE_DESC_FILE);
             if(!TextUtils.isEmpty(html))
-                holder.binding.insuranceDetails.loadData(html.replace(Constants.INSURANCE_PLACEHOLDER, insuranceDesc) , "text/html; charset=utf-8", "UTF-8");
+                holder.binding.insuranceDetails.loadDataWithBaseURL(null, html.replace(Constants.INSURANCE_PLACEHOLDER, insuranceDesc) , "text/html", "UTF-8", null);
         }
 
         // Any failure setting currency or price is only printed, leaving those fields as they
