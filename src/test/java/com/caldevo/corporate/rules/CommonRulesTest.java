@@ -11,8 +11,10 @@ import com.caldevo.corporate.app.common.adapters.flight.BrandListAdapter;
 import com.caldevo.corporate.app.common.adapters.flight.PriceListAdapter;
 import com.caldevo.corporate.app.common.adapters.flight.ReviewTripAdapter;
 import com.caldevo.corporate.app.common.adapters.hotelAdapters.HotelSearchResultAdapter;
+import com.caldevo.corporate.app.common.adapters.managebooking.FlightBookingAdapter;
 import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
 import com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel;
+import com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight;
 import com.caldevo.corporate.app.models.FlightListModel;
 import com.caldevo.corporate.app.models.flight.BrandingDetails;
 import com.caldevo.corporate.app.models.flight.FlightDetails;
@@ -103,6 +105,21 @@ public class CommonRulesTest {
         Field binding = holder.getClass().getDeclaredField("binding");
         binding.setAccessible(true);
         assertEquals("Palm Inn", ((CardviewHotelSearchResultsBinding) binding.get(holder)).hotelnameTextview.getText().toString());
+    }
+
+    /** A booking without a PNR or date, bound to a row that showed another booking, shows neither of that booking's. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBookingWithoutPnrDoesNotShowAnotherBookingsPnr() throws Exception {
+        List<Flight> bookings = RequestMain.getMapper().readValue("[{\"pnr\":[\"PNR111\"],\"booking_date\":\"2026-12-01 10:30\",\"cancel_status\":true,\"refund_status\":true},"
+                + "{\"pnr\":[],\"cancel_status\":true,\"refund_status\":true}]",
+                new TypeReference<List<Flight>>() {
+                });
+        RecyclerView.Adapter adapter = new FlightBookingAdapter(context, null, bookings);
+        RecyclerView.ViewHolder holder = row(adapter, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.trippnr_txt)).getText().toString());
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txtdate)).getText().toString());
     }
 
     private static String leg(String from, String to, String date) {

@@ -43,8 +43,8 @@ public class FlightBookingAdapter extends RecyclerView.Adapter<FlightBookingAdap
     private Context context;
 
     /**
-     * Kept across binds: a row whose flight has no trip details loads whatever URL the previously
-     * bound row left here, or an empty string for the first row.
+     * Set on each bind: a row whose flight has no trip details loads an empty string, which shows
+     * the flight icon.
      */
     private String airlineLogoUrl = "";
 
@@ -90,6 +90,7 @@ public class FlightBookingAdapter extends RecyclerView.Adapter<FlightBookingAdap
 
             // The logo comes from the first leg's marketing airline id, e.g. an id of "AB" gives
             // AIRLINE_BASE_URL + "AB.png".
+            airlineLogoUrl = "";
             if (flights.get(position).getTripDetails() != null && !flights.get(position).getTripDetails().isEmpty()) {
                 airlineLogoUrl = Constants.AIRLINE_BASE_URL +
                         flights.get(position).getTripDetails().get(0).getSegmentMarketingAirlineId() + ".png";
@@ -103,8 +104,8 @@ public class FlightBookingAdapter extends RecyclerView.Adapter<FlightBookingAdap
             // shows the flight icon.
             Glide.with(context).setDefaultRequestOptions(options).load(airlineLogoUrl).into(holder.binding.airlineLogo);
 
-            // Only the first PNR is shown; with no PNR the text keeps its previous value from
-            // recycling.
+            // Only the first PNR is shown; with no PNR the text is left empty.
+            holder.binding.trippnrTxt.setText("");
             if (flights.get(position).getPnr() != null && flights.get(position).getPnr().size() > 0) {
                 holder.binding.trippnrTxt.setText(flights.get(position).getPnr().get(0));
             }
@@ -120,6 +121,8 @@ public class FlightBookingAdapter extends RecyclerView.Adapter<FlightBookingAdap
                 bindTripDetails(holder, flights.get(position));
             }
 
+            holder.binding.txtdate.setText("");
+            holder.binding.txttime.setText("");
             if (!TextUtils.isEmpty(flights.get(position).getBookingDate())) {
 
                 // The booking date is split on a space: "2019-05-01 10:30" shows "2019-05-01" as
