@@ -70,10 +70,10 @@ public class ReplayMessage {
     }
 
 
-    // The argument is never read, and sendFlag ends up null whichever value is passed.
+    // The argument is stored as sendFlag.
     @JsonIgnoreProperties
     public ReplayMessage(Boolean data) {
-        sendFlag = null;
+        sendFlag = data;
     }
 
 
