@@ -1,6 +1,6 @@
 package com.caldevo.corporate.app.presenter;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.response.commonresp.CommonAPIResp;

@@ -3,7 +3,7 @@ package com.caldevo.corporate.app.presenter;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.ApplicationController;
 import com.caldevo.corporate.app.common.BasePresenter;

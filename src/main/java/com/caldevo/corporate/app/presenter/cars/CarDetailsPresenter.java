@@ -2,7 +2,7 @@ package com.caldevo.corporate.app.presenter.cars;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.response.cars.carbefore.CarBeforeResponse;
@@ -76,7 +76,7 @@ public class CarDetailsPresenter extends BasePresenter<CarDetailsView> {
                     public void onError(@NonNull Throwable e) {
                         getView().updateOperationStatus(false);
                         getView().hideProgress();
-                        // HttpException here is Glide's class. The retry button is enabled for
+                        // HttpException here is Retrofit's class. The retry button is enabled for
                         // network, connectivity and TPCException errors, and disabled only for
                         // unrecognised ones.
                         if (e instanceof HttpException) {

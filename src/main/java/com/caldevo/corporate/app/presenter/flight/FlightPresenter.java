@@ -4,7 +4,7 @@ import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.corporate.RequestResponse;

@@ -3,7 +3,7 @@ package com.caldevo.corporate.app.presenter.flight;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.corporate.RequestResponse;
@@ -64,9 +64,8 @@ public class ReviewItineryPresenter extends BasePresenter<ItineraryView> {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             getView().hideProgress();
-                            // HttpException here is Glide's class, so only errors of that exact
-                            // type match this branch. Both it and the fallback show the same
-                            // generic message.
+                            // HttpException here is Retrofit's class. Both it and the fallback
+                            // show the same generic message.
                             if (e instanceof HttpException) {
                                 getView().showError(getContext().getString(R.string.err_something));
                             } else if (e instanceof UnknownHostException) {

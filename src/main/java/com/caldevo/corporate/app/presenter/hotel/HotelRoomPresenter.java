@@ -1,6 +1,6 @@
 package com.caldevo.corporate.app.presenter.hotel;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.response.hotel.hotelcancelpolicy.CancelPolicyResult;
@@ -57,8 +57,8 @@ public class HotelRoomPresenter extends BasePresenter<HotelRoomsView> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // Order matters only where one exception type could match more than one
-                        // branch. HttpException here is Glide's class, so only errors of that type
-                        // take the network branch.
+                        // branch. HttpException here is Retrofit's, so HTTP error statuses take the
+                        // network branch.
                         if (e instanceof HttpException) {
                             getView().showRoomError(getContext().getString(R.string.msg_err_network));
                         } else if (e instanceof UnknownHostException) {
