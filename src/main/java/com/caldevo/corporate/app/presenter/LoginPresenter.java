@@ -16,6 +16,7 @@ import com.caldevo.corporate.services.PreferenceService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -70,7 +71,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                                 // result and errors are ignored.
                                 if ("staff".equalsIgnoreCase(userType))
                                     getLauncherRepo().getProfileCall().observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
-                                            .subscribe();
+                                            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                                 // Device registration starts without waiting for the profile call
                                 // to finish.
                                 deviceidRegistartion(result.getData().getUserId(), result.getData().getManager());
