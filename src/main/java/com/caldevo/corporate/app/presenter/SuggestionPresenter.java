@@ -187,6 +187,7 @@ public class SuggestionPresenter extends BasePresenter<SuggestView> {
                 // The whole error path is wrapped so that a failure while updating the view cannot
                 // escape the observer.
                 try {
+                    getView().hideNormalProgress();
                     //Price update fail
                     if(e instanceof HttpException){
                         getView().showMessage(getContext().getString(R.string.msg_err_network));
