@@ -56,8 +56,8 @@ public class ActivityPaymentPresenter extends BasePresenter<FlightFinalResultVie
                             try {
                                 if(response.getActivityResult() != null && response.getActivityResult().getActivity() != null){
                                     // Only the first activity is checked; an empty list throws
-                                    // here and lands in the catch, and a null flag leaves the view
-                                    // in PROCESSING.
+                                    // here and lands in the catch, and a null flag is shown as a
+                                    // booking error.
                                     if(response.getActivityResult().getActivity().get(0).getIsBooked() != null){
                                         // The match ignores case, so any casing of the word counts
                                         // as booked.
@@ -68,6 +68,10 @@ public class ActivityPaymentPresenter extends BasePresenter<FlightFinalResultVie
                                             getView().showMessageView(StatusType.ERROR, getContext().getString(R.string.msg_booking_err),
                                                     getContext().getString(R.string.msg_booking_error));
                                         }
+                                    }else {
+                                        getView().updateBookingView(StatusType.ERROR);
+                                        getView().showMessageView(StatusType.ERROR, getContext().getString(R.string.msg_booking_err),
+                                                getContext().getString(R.string.msg_booking_error));
                                     }
                                 }else {
                                     getView().updateBookingView(StatusType.ERROR);
