@@ -17,6 +17,7 @@ import com.caldevo.corporate.R;
 import com.caldevo.corporate.TestBackend;
 import com.caldevo.corporate.app.data.remote.response.cars.search.Car;
 import com.caldevo.corporate.app.data.remote.response.transfer.search.Transfer;
+import com.caldevo.corporate.app.models.DynData;
 import com.caldevo.corporate.app.models.cars.CarFilter;
 import com.caldevo.corporate.app.models.cars.CarFilterElement;
 import com.caldevo.corporate.app.models.cars.SelectedCar;
@@ -40,6 +41,7 @@ import com.caldevo.corporate.app.ui.transfers.TransferSearchActivity;
 import com.caldevo.corporate.common.Constants;
 import com.caldevo.corporate.databinding.ActivityCarDetailsBinding;
 import com.caldevo.corporate.databinding.ActivityCarFilterBinding;
+import com.caldevo.corporate.databinding.ActivityCarResultBinding;
 import com.caldevo.corporate.databinding.ActivityCarModifySearchBinding;
 import com.caldevo.corporate.databinding.ActivityFinalresultScreenBinding;
 import com.caldevo.corporate.databinding.ActivitySearchDestinationBinding;
@@ -181,6 +183,34 @@ public class CarTransferJobsTest {
         assertEquals("Blocked", SelectedCar.getInstance().getBlockedCar().getIs_blocked());
         assertEquals("Sara", SelectedCar.getInstance().getFirstName());
         payAndBook(details, FinalResultScreen.MODULE_CAR);
+    }
+
+    @Test
+    public void aCarSearchTheServerAnswersWithAnHttpErrorOffersRetry() throws Exception {
+        HomeActivity home = AppSession.loginAsStaff();
+        CarHomeFragment tab = (CarHomeFragment) openTab(home, "Car");
+        CarHomeFragmentBinding form = (CarHomeFragmentBinding) binding(tab);
+        form.edPickup.performClick();
+        pickAirport(home, "DXB");
+        tab.setDropoffDate(day(3));
+        form.btnSearch.performClick();
+        Intent search = nextStarted(home);
+        String java = DynData.getInstance().getPathJava();
+        DynData.getInstance().setPathJava("api/gone");
+        try {
+            CarResultActivity results = open(CarResultActivity.class, search);
+            final ActivityCarResultBinding page = (ActivityCarResultBinding) binding(results);
+            waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return page.getIsEmpty();
+                }
+            });
+            assertEquals(results.getString(R.string.msg_err_network), page.emptyMsg.getText().toString());
+            assertTrue(page.getShowretry());
+        } finally {
+            DynData.getInstance().setPathJava(java);
+        }
     }
 
     @Test
