@@ -260,12 +260,11 @@ public class FlightPresenter extends BasePresenter<FlighListView> {
     }
 
     private void generateOffers(List<FlightListModel> flightList, final boolean filter) {
-        // This subscription is never added with addDisposable, so clearDisposable cannot cancel
-        // it. A later call can still get this result.
-        flightRepo().generateOfferList(flightList)
+        // This subscription is added with addDisposable, so clearDisposable cancels it.
+        Disposable disposable = flightRepo().generateOfferList(flightList)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver() {
+                .subscribeWith(new DisposableSingleObserver() {
                     @Override
                     public void onSuccess(Object o) {
                         // This is an unchecked cast. Only the list elements are assumed to be
@@ -311,6 +310,7 @@ public class FlightPresenter extends BasePresenter<FlighListView> {
                         e.printStackTrace();
                     }
                 });
+        addDisposable(disposable);
     }
 
 }
