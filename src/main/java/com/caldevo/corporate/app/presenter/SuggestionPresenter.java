@@ -212,11 +212,11 @@ public class SuggestionPresenter extends BasePresenter<SuggestView> {
      */
     private void requestApproval(final String requestId){
         getView().showProgress();
-        // The result of subscribe is not kept, so this request is not disposed in onDestroy.
-        getDashBoardRepo().getMyApprovalViewServiceCall(getContext(), requestId, "flight").
+        // The subscription is kept, so this request is disposed in onDestroy.
+        disposable = getDashBoardRepo().getMyApprovalViewServiceCall(getContext(), requestId, "flight").
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(new DisposableSingleObserver() {
+                subscribeWith(new DisposableSingleObserver() {
                     @Override
                     public void onSuccess(@NonNull Object o) {
                         handleApprovalView((MyApprovalView)o);

@@ -167,12 +167,12 @@ public class OrderPresenter extends BasePresenter<ContactInfoView> {
     public void createOrder(List<ContactModel> contacts,String colleagueId,String flightBody,String serviceBundle,String totalPrice,
                             String totalTax,String costCenter,boolean isCorporateGroup,String comment,int corporatePolicyType) {
         getView().showProgress();
-        // The subscription is never added to the disposables, so clearing them cannot cancel this
+        // The subscription is added to the disposables, so clearing them cancels this
         // order.
-        orderRepo().createOrder(contacts,colleagueId,flightBody,serviceBundle,totalPrice,totalTax,costCenter,isCorporateGroup,comment,corporatePolicyType)
+        Disposable disposable = orderRepo().createOrder(contacts,colleagueId,flightBody,serviceBundle,totalPrice,totalTax,costCenter,isCorporateGroup,comment,corporatePolicyType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<Object>() {
+                .subscribeWith(new DisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object object) {
                         getView().hideProgress();
@@ -231,6 +231,7 @@ public class OrderPresenter extends BasePresenter<ContactInfoView> {
                         }
                     }
                 });
+        addDisposable(disposable);
     }
     /**
      * The repo is created lazily on first use and kept for the life of this presenter.

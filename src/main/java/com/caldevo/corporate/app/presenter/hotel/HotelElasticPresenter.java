@@ -173,12 +173,11 @@ public class HotelElasticPresenter extends BasePresenter<HotelElasticView> {
      */
 
     public void filterHotel(List<HotelList> filterResults) {
-        // This subscription is not added to the disposables, so clearDisposable() cannot cancel
-        // it. A result that arrives after the view is gone still calls getView().
+        // This subscription is added to the disposables, so clearDisposable() cancels it.
         Single<List<HotelList>> hotelListSingle = getHotelElasticRepo().filterHotel(filterResults);
-        hotelListSingle.subscribeOn(Schedulers.computation())
+        addDisposable(hotelListSingle.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<List<HotelList>>() {
+                .subscribeWith(new DisposableSingleObserver<List<HotelList>>() {
                     @Override
                     public void onSuccess(List<HotelList> hotelList) {
                         handleFilteredHotels(hotelList);
@@ -190,7 +189,7 @@ public class HotelElasticPresenter extends BasePresenter<HotelElasticView> {
                         // previous list.
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 
     public void handleFilteredHotels(List<HotelList> hotelList) {

@@ -158,11 +158,11 @@ public class HotelPresenter extends BasePresenter<HotelResultView> {
     }
 
     public void filterHotel(List<com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel> searchHotels) {
-        // This subscription is not passed to addDisposable, so it is not cancelled with the
-        // presenter's other work. It runs on the computation scheduler because the work is local.
-        getRepo().filterHotel(searchHotels).subscribeOn(Schedulers.computation())
+        // This subscription is passed to addDisposable, so it is cancelled with the presenter's
+        // other work. It runs on the computation scheduler because the work is local.
+        addDisposable(getRepo().filterHotel(searchHotels).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver() {
+                .subscribeWith(new DisposableSingleObserver() {
                     @Override
                     public void onSuccess(Object value) {
                         handleFilteredHotels((List<com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel>)value);
@@ -185,7 +185,7 @@ public class HotelPresenter extends BasePresenter<HotelResultView> {
                         // Filter failures are only logged, and the view is left as it was.
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 
     public void searchHotelName(List<com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel> dataList, String query) {

@@ -48,14 +48,13 @@ public class InsuranceBlockPresenter extends BasePresenter<InsuranceBlockView> {
     }
 
     /**
-     * This call is not passed to addDisposable, so it is not cancelled with the other
-     * subscriptions and can still reach the view after the presenter is done. On success the view
-     * gets the response and is left to hide its own progress.
+     * This call is passed to addDisposable, so it is cancelled with the other subscriptions. On
+     * success the view gets the response and is left to hide its own progress.
      */
     public void callBlockInsurance(InsuranceSearchResponse insuranceSearchResponse, int type) {
-        getModel().callBlockInsurance(insuranceSearchResponse, type).
+        addDisposable(getModel().callBlockInsurance(insuranceSearchResponse, type).
                 subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver() {
             @Override
             public void onSuccess(@NonNull Object result) {
                 handleBlockResponse((InsuranceBlockResponse) result);
@@ -92,7 +91,7 @@ public class InsuranceBlockPresenter extends BasePresenter<InsuranceBlockView> {
                 }
                 e.printStackTrace();
             }
-        });
+        }));
     }
 
     /**
@@ -134,9 +133,9 @@ public class InsuranceBlockPresenter extends BasePresenter<InsuranceBlockView> {
 
         // The markup price is converted with toString, so a null markup price throws here before
         // any request is made.
-        getModel().insuranceBeforeBooking(requestJson, email, refId, DynData.getInstance().getDisplayCurrencyCode(), insuranceBlockResponse.getInsuranceResult().getInsurance().getMarkupPrice().toString(), source)
+        addDisposable(getModel().insuranceBeforeBooking(requestJson, email, refId, DynData.getInstance().getDisplayCurrencyCode(), insuranceBlockResponse.getInsuranceResult().getInsurance().getMarkupPrice().toString(), source)
                 .subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableSingleObserver() {
+                observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver() {
             @Override
             public void onSuccess(@NonNull Object result) {
                 handleBeforeBooking((InsureBeforeBooking) result);
@@ -187,7 +186,7 @@ public class InsuranceBlockPresenter extends BasePresenter<InsuranceBlockView> {
                 }
                 e.printStackTrace();
             }
-        });
+        }));
 
     }
 }
