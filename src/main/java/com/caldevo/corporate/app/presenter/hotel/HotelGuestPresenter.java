@@ -2,7 +2,7 @@ package com.caldevo.corporate.app.presenter.hotel;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.corporatehotelbook.CorporateHotelBook;
