@@ -82,8 +82,7 @@ public class HotelPaymentPresenter extends BasePresenter<FlightFinalResultView> 
                     // that case the response is never parsed.
                     if (!TextUtils.isEmpty(routeKey)) {
                         JSONObject object = new JSONObject(responseString);
-                        // If the JSON has no "hotel" key, the view is left unchanged and stays in
-                        // PROCESSING.
+                        // If the JSON has no "hotel" key, the booking is shown as an error.
                         if (object != null && object.has("hotel")) {
                             JSONObject hotel_object = object.optJSONObject("hotel");
                             // Only the exact, case-sensitive status "Booked" counts as success.
@@ -101,6 +100,10 @@ public class HotelPaymentPresenter extends BasePresenter<FlightFinalResultView> 
                                 getView().showMessageView(StatusType.ERROR, getContext().getString(R.string.msg_booking_err),
                                         getContext().getString(R.string.msg_booking_error));
                             }
+                        } else {
+                            getView().updateBookingView(StatusType.ERROR);
+                            getView().showMessageView(StatusType.ERROR, getContext().getString(R.string.msg_booking_err),
+                                    getContext().getString(R.string.msg_booking_error));
                         }
                     } else {
                         getView().updateBookingView(StatusType.ERROR);
