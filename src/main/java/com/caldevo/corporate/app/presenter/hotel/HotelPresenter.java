@@ -1,6 +1,6 @@
 package com.caldevo.corporate.app.presenter.hotel;
 
-import com.bumptech.glide.load.HttpException;
+import retrofit2.HttpException;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BasePresenter;
 import com.caldevo.corporate.app.data.remote.request.hotel.HotelSearchCriteria;
@@ -69,7 +69,7 @@ public class HotelPresenter extends BasePresenter<HotelResultView> {
             public void onError(@NonNull Throwable e) {
                 getView().hideProgress();
                 getView().hideShimmer();
-                // This HttpException is Glide's class, not Retrofit's. Network errors of another
+                // This HttpException is Retrofit's class. Network errors of another
                 // type fall through to the generic "no hotel" branch, which disables retry.
                 if (e instanceof HttpException) {
                     getView().showError(getContext().getString(R.string.msg_err_network));
