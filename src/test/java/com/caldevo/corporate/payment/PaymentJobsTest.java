@@ -243,6 +243,39 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void insuranceWhoseBookingCannotBeRecordedShowsTheBookingFailed() throws Exception {
+        AppSession.loginAsStaff();
+        Map<String, Object[]> calls = new HashMap<>();
+        presenter(new InsuranceSearchPresenter(), InsuranceSearchView.class, calls)
+                .callSearchInsurance(day(10), day(17), "1", "0", "1985-05-20", "GB", "AE", "", new ArrayList<String>(), "0");
+        InsuranceSearchResponse plans = (InsuranceSearchResponse) reported(calls, "showInsurancePlan")[0];
+        InsuranceBlockPresenter block = presenter(new InsuranceBlockPresenter(), InsuranceBlockView.class, calls);
+        block.callBlockInsurance(plans, 0);
+        block.insuranceBeforeBookingCall((InsuranceBlockResponse) reported(calls, "showBlockResponse")[0], "sara@example.com", "payfort",
+                plans.getInsuranceResult().getInsuranceSearchCriteria(), "DXB", "LHR", "AED");
+        Object[] order = reported(calls, "callPayment");
+        Data data = ((InsureBeforeBooking) order[0]).getData();
+        Intent pay = payment(FinalResultScreen.MODULE_INSURANCE, DynData.getInstance().getPaymentMethods().get(1), data.getRedirectUrl(),
+                data.getQueryParams()).putExtra("bookRequest", (String) order[1]);
+        Intent booking = nextStarted(pay(pay, true));
+        String web = DynData.getInstance().getPathWeb();
+        DynData.getInstance().setPathWeb("api/gone");
+        try {
+            FinalResultScreen screen = start(FinalResultScreen.class, booking);
+            final ActivityFinalresultScreenBinding b = (ActivityFinalresultScreenBinding) binding(screen);
+            TestBackend.waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return b.getShowHome();
+                }
+            });
+            assertEquals(screen.getString(R.string.pay_stage_failed), b.lblBooksub.getText().toString());
+        } finally {
+            DynData.getInstance().setPathWeb(web);
+        }
+    }
+
+    @Test
     public void activityPaidByCardIsBookedWithItsReference() throws Exception {
         AppSession.loginAsStaff();
         ActivitySearchCriteria criteria = new ActivitySearchCriteria();

@@ -113,10 +113,12 @@ public class InsuranceBookingPresenter extends BasePresenter<FlightFinalResultVi
                         handleAfterBooking((InsuranceAfterBooking) result);
                     }
 
-                    // Errors here are swallowed. The view stays in the PROCESSING state set above.
+                    // Errors here move the view to the ERROR state and show the booking error.
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        getView().updateBookingView(StatusType.ERROR);
+                        getView().showMessageView(StatusType.ERROR, getContext().getString(R.string.msg_booking_err), getContext().getString(R.string.msg_booking_error));
+                        e.printStackTrace();
                     }
                 }));
 
