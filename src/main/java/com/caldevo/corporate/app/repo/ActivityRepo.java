@@ -290,7 +290,7 @@ public class ActivityRepo {
 
     /**
      * Parsing and serialization run immediately when this method is called, not on subscription. A
-     * parse failure is only printed, and the empty request object is serialized and sent anyway.
+     * parse failure is printed and returned as a failed Single, and nothing is sent.
      */
     public Single<ActivityBookResponse> confirmActivityBooking(Context context, String blockResponseString){
 
@@ -310,6 +310,7 @@ public class ActivityRepo {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return Single.error(e);
         }
 
         // If serialization fails, the empty string stays in place and is sent as the request body.
@@ -505,9 +506,8 @@ public class ActivityRepo {
 
                 List<Activity> filteredList = new ArrayList<>();
                 for (Activity activity : response.getActivityResult().getActivities().getActivity()){
-                    // A null markup price throws here, and Single.create delivers that as onError.
-                    // The search step counted such an activity as 0.
-                    float price = activity.getMarkupPrice().floatValue();
+                    // A null markup price counts as 0, as in the search step.
+                    float price = activity.getMarkupPrice() != null ? activity.getMarkupPrice().floatValue() : 0;
 
                     if (price >= priceList.getMinVal() && price <= priceList.getMaxVal()){
                         filteredList.add(activity);
