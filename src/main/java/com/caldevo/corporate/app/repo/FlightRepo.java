@@ -541,10 +541,16 @@ public class FlightRepo {
                         }
 
                         List<BrandingDetails> brandingDetailses = new ArrayList<>();
-                        // The preselected offer for a leg is its first flight restricted to its
-                        // first brand. This assumes the leg has at least one flight with a brand.
-                        FlightDetails details = modelFlightList.get(0);
-                        brandingDetailses.add(details.getBrandingDetailsList().get(0));
+                        // The preselected offer for a leg is a copy of its first flight that has
+                        // brands, restricted to its first brand. This assumes the leg has at least
+                        // one flight with a brand.
+                        FlightDetails first = null;
+                        for (FlightDetails flight : modelFlightList) {
+                            if (first == null && flight != null && flight.getBrandingDetailsList() != null && !flight.getBrandingDetailsList().isEmpty())
+                                first = flight;
+                        }
+                        FlightDetails details = FlightDetails.newInstance(first);
+                        brandingDetailses.add(first.getBrandingDetailsList().get(0));
                         details.setBrandingDetailsList(brandingDetailses);
                         flightDetails.add(details);
                         // The first brand of each leg starts out selected. A leg where no flight
@@ -1256,13 +1262,11 @@ public class FlightRepo {
                                 }
 
                                 public int compareDetails(FlightDetails s1, FlightDetails s2) {
-                                    // This comparator ignores s2 and measures only s1 against the
-                                    // lowest-price reference. The result says nothing about how
-                                    // the two elements relate to each other, so the final order is
-                                    // not a true ordering and depends on the sort algorithm. The
-                                    // only thing it reliably does is push an element whose object
-                                    // key equals the reference toward the front.
-                                    return (s1.getObjectKey()).compareToIgnoreCase(lowestReference);
+                                    // An element whose object key equals the lowest-price
+                                    // reference sorts before the others, which keep their order.
+                                    boolean first = lowestReference.equalsIgnoreCase(s1.getObjectKey());
+                                    boolean second = lowestReference.equalsIgnoreCase(s2.getObjectKey());
+                                    return first == second ? 0 : (first ? -1 : 1);
                                 }
                             });
                         }
