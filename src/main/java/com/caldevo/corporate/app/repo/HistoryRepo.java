@@ -73,6 +73,7 @@ public class HistoryRepo {
                 // The trimming above runs outside this transaction, so old rows can be removed
                 // even if the insert later fails.
                 appDb.beginTransaction();
+                try {
 
                 // Saving new Flight Search into database
                 HistoryEntity historyEntity = new HistoryEntity();
@@ -109,10 +110,11 @@ public class HistoryRepo {
                 appDb.historyDao().insertHistory(historyEntity);
 
                 appDb.setTransactionSuccessful();
-
-                // If serialization or the insert throws, this is never reached, and the catch
-                // below leaves the transaction open.
-                appDb.endTransaction();
+                } finally {
+                    // If serialization or the insert throws, the transaction is still ended here
+                    // without being marked successful.
+                    appDb.endTransaction();
+                }
             }
 
         } catch (Exception e) {
@@ -162,12 +164,13 @@ public class HistoryRepo {
                 historyEntry.setType(Constants.MODULE_HOTEL);
 
                 database.beginTransaction();
+                try {
+                    database.historyDao().insertHistory(historyEntry);
 
-                database.historyDao().insertHistory(historyEntry);
-
-                database.setTransactionSuccessful();
-
-                database.endTransaction();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
             }
 
         } catch (Exception e) {

@@ -247,12 +247,13 @@ public class LauncherRepo {
                                                 airLineEntityList.add(airLineEntity);
                                             }
 
-                                            // The transaction is not closed in a finally block. An
-                                            // exception thrown by the insert skips endTransaction.
                                             db.beginTransaction();
-                                            db.airLineDao().insertAiline(airLineEntityList);
-                                            db.setTransactionSuccessful();
-                                            db.endTransaction();
+                                            try {
+                                                db.airLineDao().insertAiline(airLineEntityList);
+                                                db.setTransactionSuccessful();
+                                            } finally {
+                                                db.endTransaction();
+                                            }
 
                                             emitter.onNext(true);
                                         } else {
@@ -321,9 +322,12 @@ public class LauncherRepo {
                                             }
 
                                             db.beginTransaction();
-                                            db.countryDao().insertCountry(countryEntityList);
-                                            db.setTransactionSuccessful();
-                                            db.endTransaction();
+                                            try {
+                                                db.countryDao().insertCountry(countryEntityList);
+                                                db.setTransactionSuccessful();
+                                            } finally {
+                                                db.endTransaction();
+                                            }
 
                                             // Resets the shared expiry, so airline and airport
                                             // loads that run after this one will treat the cache
@@ -406,9 +410,12 @@ public class LauncherRepo {
                                                 }
 
                                                 db.beginTransaction();
-                                                db.airportDao().insertAirport(airPortEntityList);
-                                                db.setTransactionSuccessful();
-                                                db.endTransaction();
+                                                try {
+                                                    db.airportDao().insertAirport(airPortEntityList);
+                                                    db.setTransactionSuccessful();
+                                                } finally {
+                                                    db.endTransaction();
+                                                }
 
                                                 emitter.onNext(true);
                                             } else {
@@ -551,9 +558,12 @@ public class LauncherRepo {
                                         profileEntity.setProfilePhoto(data.getStaffProfile().getProfilePic());
 
                                         db.beginTransaction();
-                                        db.profileDao().insertProfile(profileEntity);
-                                        db.setTransactionSuccessful();
-                                        db.endTransaction();
+                                        try {
+                                            db.profileDao().insertProfile(profileEntity);
+                                            db.setTransactionSuccessful();
+                                        } finally {
+                                            db.endTransaction();
+                                        }
 
                                         emitter.onSuccess(true);
 
