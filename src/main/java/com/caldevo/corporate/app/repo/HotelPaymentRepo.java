@@ -98,11 +98,11 @@ public class HotelPaymentRepo {
                 String strTokenizationData,strfortId;
 
                 // Without tokenization data, the payment map itself is serialized and its
-                // "fort_id" entry is JSON-encoded, so a string id keeps its quotes. Otherwise the
+                // "fort_id" entry is sent as plain text, without JSON quotes. Otherwise the
                 // trip id serves as the payfort id.
                 if(TextUtils.isEmpty(tokenizationData)){
                     strTokenizationData = new ObjectMapper().writeValueAsString(payfortMap);
-                    strfortId = RequestMain.getMapper().writeValueAsString(payfortMap.get("fort_id"));
+                    strfortId = String.valueOf(payfortMap.get("fort_id"));
                 }else{
                     strTokenizationData = tokenizationData;
                     strfortId = PreferenceService.getInstance(context).getTripID();
