@@ -633,9 +633,9 @@ public class HotelRepo {
 
                 // Filter Selected Hotels
                 for (Hotel hotel : hotelList) {
-                    // A null or non-numeric price throws here. Single.create turns that into an
+                    // A missing price counts as 0. A non-numeric price throws here. Single.create turns that into an
                     // error for the whole filter, rather than skipping the hotel.
-                    float hotelPrice = Float.parseFloat(hotel.getMarkupPrice());
+                    float hotelPrice = hotel.getMarkupPrice() != null ? Float.parseFloat(hotel.getMarkupPrice()) : 0.0f;
 
                     // Both price bounds are inclusive. A hotel priced exactly at the min or max is
                     // kept.
