@@ -528,18 +528,17 @@ public class LauncherRepo {
                             }
 
                             public void handleProfileInfo(@NonNull ProfileInfo model) {
-                                if (model != null && model.getStatus() && model.getData() != null) {
-                                    // An empty data list makes get(0) throw inside onNext. RxJava
-                                    // then routes that exception to onError.
+                                if (model != null && model.getStatus() && model.getData() != null && !model.getData().isEmpty()) {
+                                    // An empty data list is treated like an unsuccessful response.
                                     Datum data = model.getData().get(0);
 
                                     AppDb db = DBTpc.getInstance().getDatabase();
 
-                                    if (db != null && data != null) {
+                                    if (db != null && data != null && data.getUsers() != null && data.getOrganisation() != null && data.getStaffProfile() != null) {
                                         db.profileDao().deleteProfile();
 
                                         ProfileEntity profileEntity = new ProfileEntity();
-                                        // Null users, organisation or staff profile would throw
+                                        // Users, organisation and staff profile are non-null
                                         // here. The stored full name is title-cased, but the first
                                         // and last name fields keep their raw form.
                                         profileEntity.setName(StringUtils.toTitleCase(data.getUsers().getFirstName()) +" "+StringUtils.toTitleCase(data.getUsers().getLastName()));
