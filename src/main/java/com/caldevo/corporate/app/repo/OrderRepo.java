@@ -283,12 +283,11 @@ public class OrderRepo {
                 String tripId = "";
 
                 // With no response text, the request map itself becomes the data. The trip ID is
-                // then the "fort_id" entry written out as JSON, so a value abc is sent with its
-                // quotes as "abc".
+                // then the "fort_id" entry, sent as plain text.
                 if (TextUtils.isEmpty(response)) {
                     airdocData = new ObjectMapper().writeValueAsString(airocReqMap);
 
-                    tripId = RequestMain.getMapper().writeValueAsString(airocReqMap.get("fort_id"));
+                    tripId = airocReqMap.get("fort_id");
                 } else {
                     // With response text, that text is sent unchanged. The trip ID comes from
                     // "data.orderTransactionId", and a missing "data" object throws here.
