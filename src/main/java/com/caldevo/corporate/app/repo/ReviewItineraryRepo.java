@@ -1781,7 +1781,7 @@ public class ReviewItineraryRepo {
                                                                         // Per type, price times passenger count is added,
                                                                         // going through double. Example: ADT 100.50 x 2 plus
                                                                         // CHD 75.00 x 1 gives 276.00.
-                                                                        budget = budget.add(new BigDecimal(info.getTotal().getText().doubleValue() * info.getCount().intValue()));
+                                                                        budget = budget.add(BigDecimal.valueOf(info.getTotal().getText().doubleValue()).multiply(BigDecimal.valueOf(info.getCount().intValue())));
                                                                         // Builds a title like "2Adult, 1Child"; the currency
                                                                         // follows the ADT entry when present.
                                                                         pax.append(info.getCount()).append("Adult");
@@ -1789,13 +1789,13 @@ public class ReviewItineraryRepo {
                                                                     }
                                                                     info = map.get("CHD");
                                                                     if (info != null && info.getTotal() != null && info.getTotal().getText() != null) {
-                                                                        budget = budget.add(new BigDecimal(info.getTotal().getText().doubleValue() * info.getCount().intValue()));
+                                                                        budget = budget.add(BigDecimal.valueOf(info.getTotal().getText().doubleValue()).multiply(BigDecimal.valueOf(info.getCount().intValue())));
                                                                         pax.append(", ").append(info.getCount()).append("Child");
 
                                                                     }
                                                                     info = map.get("INF");
                                                                     if (info != null && info.getTotal() != null && info.getTotal().getText() != null) {
-                                                                        budget = budget.add(new BigDecimal(info.getTotal().getText().doubleValue() * info.getCount().intValue()));
+                                                                        budget = budget.add(BigDecimal.valueOf(info.getTotal().getText().doubleValue()).multiply(BigDecimal.valueOf(info.getCount().intValue())));
                                                                         pax.append(", ").append(info.getCount()).append("Infant");
 
                                                                     }
