@@ -141,6 +141,10 @@ public class StaffPaymentRepo {
                     // node key.
                     DatabaseReference selectedOption = FirebaseDatabase.getInstance().getReference().child("Android").child(FunctionUtil.getAppName()).child(FunctionUtil.getBuildWithVer()).child("flight").child(DynData.getInstance().getSecAgent());
 
+                    // Any reply left from an earlier attempt is cleared before the new request is
+                    // written, so the read below only reports the reply to this request.
+                    selectedOption.child(SelectedOption.getInstance().getNodeKey()).child("paymentconfirmation").child("resp").removeValue();
+
 
                     // This write and the read below start together, and the read does not wait for
                     // the write to finish. A failed write sends an error here, and a later reply
