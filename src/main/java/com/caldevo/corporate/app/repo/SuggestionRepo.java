@@ -65,8 +65,8 @@ public class SuggestionRepo {
                                 parseResponse(s);
                             }
 
-                            // A JSON exception here is only printed. The emitter is not signalled
-                            // on that path.
+                            // A JSON exception here is printed and passed to the emitter as an
+                            // error.
                             public void parseResponse(@NonNull String s) {
                                 try {
                                     if (!TextUtils.isEmpty(s)) {
@@ -89,6 +89,7 @@ public class SuggestionRepo {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    emitter.onError(e);
                                 }
                             }
 
@@ -794,12 +795,15 @@ public class SuggestionRepo {
                 for (String segKey : segmentKeys)
                 {
                     JSONObject jSegObj = segmentMap.get(segKey);
+                    if (jSegObj == null) {
+                        continue;
+                    }
 
                     // extract unique id attribute and remove old structure
                     segmentIndex++;
                     // Converts the "@attributes" wrapper into a flat "@SegmentKey" attribute. The
                     // other fields of the segment object are kept as they are.
-                    String segmentId = jSegObj.optJSONObject("@attributes").optString("SegmentKey");
+                    String segmentId = segKey;
                     // These segment objects belong to the locally parsed response, so editing them
                     // in place does not change the cache.
                     jSegObj.remove("@attributes");
