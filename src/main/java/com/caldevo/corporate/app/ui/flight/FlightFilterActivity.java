@@ -32,7 +32,11 @@ public class FlightFilterActivity extends BaseActivity implements FilterFlightVi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_flightfilterall);
         binding.setHandler(this);
         setSupportActionBar(binding.toolbar);
-        filter = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_FILTER));
+        if (savedInstanceState != null) {
+            filter = Parcels.unwrap(savedInstanceState.getParcelable(EXTRA_FILTER));
+        } else {
+            filter = Parcels.unwrap(getIntent().getParcelableExtra(EXTRA_FILTER));
+        }
         if (filter == null) {
             filter = new Filter(true);
         }
@@ -43,6 +47,12 @@ public class FlightFilterActivity extends BaseActivity implements FilterFlightVi
 
     public Filter getFilter() {
         return filter;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(EXTRA_FILTER, Parcels.wrap(filter));
     }
 
     private void showPane(Fragment pane) {
