@@ -450,6 +450,9 @@ public class FlightHomeFrag extends BaseFragment implements FlightHomeView, Date
                     flightRequest.setNumChildrens(0);
                     flightRequest.setNumInfants(0);
                 }
+                travelerCount = 1;
+                binding.edPass.setText("1 Adult - " + flightRequest.getPrefClass());
+                binding.edPass1.setText("1 Adult - " + flightRequest.getPrefClass());
             }
         });
         AlertDialog travelSelect = builder.create();
