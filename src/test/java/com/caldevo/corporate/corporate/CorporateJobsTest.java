@@ -71,8 +71,10 @@ import com.github.mikephil.charting.data.PieData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -155,6 +157,16 @@ public class CorporateJobsTest {
         assertEquals(String.valueOf(hotels.size() - approved - declined), stats.pendingnoTxt.getText().toString());
         PieData pie = (PieData) field(stats.detailsChart, "data");
         assertEquals(hotels.size(), (int) pie.getDataSet().getEntryForIndex(0).getValue());
+    }
+
+    @Test
+    public void theDashboardIsRestoredWhenHomeIsRecreated() throws Exception {
+        HomeActivity home = AppSession.loginAsStaff();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup();
+        screen.get().startCorporate();
+        assertTrue(shown(screen.get()) instanceof DashBoardFragment);
+        screen.recreate();
+        assertTrue(shown(screen.get()) != null);
     }
 
     @Test

@@ -72,12 +72,15 @@ public class DashBoardFragment extends BaseFragment implements DashBoardView {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.activity_dash_board, container, false);
 
-        // When state is restored, the three tab fragments are not recreated here, so this branch
-        // relies on the fields still holding them from the earlier view of this same instance.
-        if (savedInstanceState != null) {
+        // When state is restored and the fields still hold the three tab fragments from the earlier
+        // view of this same instance, they are not recreated here.
+        if (savedInstanceState != null && homeFragment != null) {
             binding.navigation.setSelectedItemId(selectedNavItemId);
         } else {
-            homeFragment = new FragmentDashBoard();
+            // A home tab restored by the child manager builds its view and asks for the dashboard
+            // through this fragment, so it is kept as the home tab.
+            Object shownTab = getChildFragmentManager().findFragmentById(R.id.content);
+            homeFragment = shownTab instanceof FragmentDashBoard ? (FragmentDashBoard) shownTab : new FragmentDashBoard();
             flightFragment = new FragmentFlightCorp();
             hotelFragment = new FragmentHotelCorp();
             profileInfo = null;
