@@ -102,6 +102,9 @@ public class LeisureJobsTest {
         Calendar born = Calendar.getInstance();
         born.set(1985, Calendar.MAY, 20);
         insurance.setDateOfBirth(born);
+        // the no-benefits box unticked and ticked again
+        form.nobenefitsCb.performClick();
+        form.nobenefitsCb.performClick();
         form.searchButton.performClick();
 
         InsuranceSearchResultActivity plans = AppSession.start(InsuranceSearchResultActivity.class, AppSession.nextStarted(home));
@@ -113,6 +116,7 @@ public class LeisureJobsTest {
         assertEquals("1", asked.path("adult").asText());
         assertEquals("AE", asked.path("departCountry").asText());
         assertEquals("GB", asked.path("country").asText());
+        assertEquals("[\"000000\"]", asked.path("benefit").toString());
         List<Insurance> shown = found.getInsuranceResult().getInsurances().getInsurance();
         RecyclerView list = (RecyclerView) field(binding(plans), "insureSerchRecycler");
         assertEquals(shown.size(), list.getAdapter().getItemCount());

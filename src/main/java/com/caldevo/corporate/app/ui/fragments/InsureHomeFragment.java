@@ -112,21 +112,18 @@ public class InsureHomeFragment extends BaseFragment implements InsuranceSearchV
                 }
             }
         });
-        // Ticking adds "000000" once; unticking leaves the list unchanged, so the code stays after
-        // the box is cleared.
+        // Ticking adds "000000" once; unticking removes it, so the list follows the box.
         binding.nobenefitsCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 boolean checked = ((CheckBox) v).isChecked();
                 if (checked) {
-                    // The inner remove branch only runs when the box is ticked and the code is
-                    // already present.
+                    // The code is added only when it is not already present.
                     if (!(benefits.contains("000000")))
                         benefits.add("000000");
-                    else {
-                        if ((benefits.contains("000000")))
-                            benefits.remove("000000");
-                    }
+                } else {
+                    if ((benefits.contains("000000")))
+                        benefits.remove("000000");
                 }
             }
         });
@@ -438,10 +435,9 @@ public class InsureHomeFragment extends BaseFragment implements InsuranceSearchV
                 if (checked) {
                     if (!(benefits.contains("000000")))
                         benefits.add("000000");
-                    else {
-                        if ((benefits.contains("000000")))
-                            benefits.remove("000000");
-                    }
+                } else {
+                    if ((benefits.contains("000000")))
+                        benefits.remove("000000");
                 }
                 break;
             case R.id.terrorism_cb:
