@@ -90,7 +90,7 @@ public class DialogBlockView extends DialogFragment {
             binding.packageName.setText(blockResponse.getActivityResult().getActivity().get(0).getTicketAvailabilityModes().getTicketAvailabilityMode().get(0).getName());
             String blockPrice = blockResponse.getActivityResult().getActivity().get(0).getMarkupPrice() + " " + blockResponse.getActivityResult().getActivity().get(0).getCurrencyCode();
             binding.blockPrice.setText(blockPrice);
-            String travelerCount = "No of traveler:" + String.valueOf(blockResponse.getActivityResult().getActivity().get(0).getActivityOccupancy().size());
+            String travelerCount = "No of traveler:" + String.valueOf(blockResponse.getActivityResult().getActivity().get(0).getActivityOccupancy() == null ? 0 : blockResponse.getActivityResult().getActivity().get(0).getActivityOccupancy().size());
             binding.noofpeople.setText(travelerCount);
             // A missing policies object hides the whole section; an empty list keeps it but shows
             // "No Cancel Policy".
