@@ -235,10 +235,10 @@ public class HotelModifyActivity extends BaseActivity implements HotelHomeView, 
                     cas = cas + "ca" + (j + 1) + "=" + roomDetails.get(j).getCage2().trim();
                 }
             }
-            // The separator is added only when the next room has children, so childless rooms
-            // leave no empty entries. Example: rooms with children 1, 0, 2 give
+            // The separator is added only after an entry and when the next room has children, so
+            // childless rooms leave no empty entries. Example: rooms with children 1, 0, 2 give
             // "ca1=5,ca3=7,ca3=9".
-            if (j + 1 < roomDetails.size() && roomDetails.get(j + 1).getChildrenCount() != 0) {
+            if (j + 1 < roomDetails.size() && !cas.isEmpty() && roomDetails.get(j + 1).getChildrenCount() != 0) {
                 cas = cas + ",";
             }
         }

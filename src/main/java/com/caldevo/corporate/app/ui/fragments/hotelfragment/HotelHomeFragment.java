@@ -233,10 +233,10 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeView, Da
                     childAges = childAges + "," + "ca" + (i + 1) + "=" + roomDetails.get(i).getCage2().trim();
                 }
             }
-            // A separator is added only when the next room has children, so rooms without children
-            // leave no empty entry. A room with children followed by a childless room with
-            // children after it gets no comma, and "ca1=5ca3=4" results.
-            if (i + 1 < roomDetails.size()) {
+            // A separator is added only after an entry and when the next room has children, so
+            // rooms without children leave no empty entry, e.g. children in rooms 1 and 3 give
+            // "ca1=5,ca3=4".
+            if (i + 1 < roomDetails.size() && !childAges.isEmpty()) {
                 if (roomDetails.get(i + 1).getChildrenCount() != 0) {
                     childAges = childAges + ",";
                 }
