@@ -382,8 +382,8 @@ private List<List<ChildGuestDetails>> childGuests;
 
     }
     /**
-     * Copies guest names into the block response occupancies and serializes them. The i-th guest
-     * lists are paired with the i-th room by index. Only a JsonProcessingException is passed to
+     * Copies guest names into the block response occupancies and serializes them. The guest lists
+     * are paired in order with the blocked rooms only. Only a JsonProcessingException is passed to
      * onError.
      */
     private Observable<SparseArray<String>>createGuestObservable(){
@@ -392,9 +392,15 @@ private List<List<ChildGuestDetails>> childGuests;
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<SparseArray<String>> emitter) throws Exception {
                 try {
                 List<List<RoomOccupancy>> roomOccupancyList=new ArrayList<>();
+                int guestIndex=0;
                 for (int i=0;i<blockResponse.getHotel().getRoom().size();i++){
-                    List<AdultGuestDetails>adultDetailslist=adultGuests.get(i);
-                    List<ChildGuestDetails>childGuestlist=childGuests.get(i);
+                    if (!blockResponse.getHotel().getRoom().get(i).getIsBlocked().equals("Blocked")) {
+                        roomOccupancyList.add(new ArrayList<RoomOccupancy>());
+                        continue;
+                    }
+                    List<AdultGuestDetails>adultDetailslist=adultGuests.get(guestIndex);
+                    List<ChildGuestDetails>childGuestlist=childGuests.get(guestIndex);
+                    guestIndex++;
                     List<RoomOccupancy> arrayList=new ArrayList<>();
                     for (RoomOccupancy occupancy : blockResponse.getHotel().getRoom().get(i).getRoomOccupancy()) occupancy.setGuestEntry(false);
 
