@@ -46,6 +46,7 @@ import com.caldevo.corporate.app.ui.fragments.MessageDialog;
 import com.caldevo.corporate.app.ui.hotelcorporate.HotelCorporateDetailActivity;
 import com.caldevo.corporate.app.ui.hotelcorporate.HotelHierarchyActivity;
 import com.caldevo.corporate.app.ui.managebooking.CancelBookingActivity;
+import com.caldevo.corporate.app.ui.managebooking.FragmentHotelManageBook;
 import com.caldevo.corporate.app.ui.managebooking.ManageBookingActivity;
 import com.caldevo.corporate.app.ui.managebooking.RetrieveHotelBookActivity;
 import com.caldevo.corporate.app.ui.managebooking.RetrievePnrActivity;
@@ -396,6 +397,27 @@ public class CorporateJobsTest {
         RecyclerView again = ((FragmentManageBookingBinding) binding(field(myBooking(home), "flightTab"))).bookingRecycler;
         assertEquals("Cancelled", ((RecyclerManageBookingBinding) field(again.getChildViewHolder(row(again, last)), "binding"))
                 .bkingstatus.getText().toString());
+    }
+
+    @Test
+    public void myBookingTabsAreFilledAgainWhenTheScreenIsRecreated() throws Exception {
+        AppSession.loginAsStaff();
+        ActivityController<ManageBookingActivity> screen = Robolectric.buildActivity(ManageBookingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ManageBookingActivity.class)).setup();
+        layout(screen.get());
+        screen.recreate();
+        final ManageBookingActivity bookings = screen.get();
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                layout(bookings);
+                FragmentHotelManageBookBinding h = null;
+                for (Fragment tab : bookings.getSupportFragmentManager().getFragments()) {
+                    h = tab instanceof FragmentHotelManageBook ? (FragmentHotelManageBookBinding) binding(tab) : h;
+                }
+                return h != null && (h.hotelRecycler.getAdapter() != null || h.emptyTxt.getVisibility() == View.VISIBLE);
+            }
+        });
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.BaseActivity;
@@ -28,8 +29,8 @@ public class ManageBookingActivity extends BaseActivity implements BookingView {
 
     private ActivityManageBookingBinding binding;
     private ManageBookingPresenter presenter;
-    private final FragmentManageBooking flightTab = new FragmentManageBooking();
-    private final FragmentHotelManageBook hotelTab = new FragmentHotelManageBook();
+    private FragmentManageBooking flightTab = new FragmentManageBooking();
+    private FragmentHotelManageBook hotelTab = new FragmentHotelManageBook();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,17 @@ public class ManageBookingActivity extends BaseActivity implements BookingView {
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? flightTab : hotelTab;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    flightTab = (FragmentManageBooking) fragment;
+                } else {
+                    hotelTab = (FragmentHotelManageBook) fragment;
+                }
+                return fragment;
             }
 
             @Override
