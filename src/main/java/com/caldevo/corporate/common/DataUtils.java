@@ -88,12 +88,11 @@ public class DataUtils {
                 SoapAggregatorSender soapAggregatorSender = new SoapAggregatorSender();
                 soapAggregatorSender.setName(party.getSender().getAggregatorSender().getName());
                 soapAggregatorSender.setAggregatorID(party.getSender().getAggregatorSender().getAggregatorID());
-                // The category is copied only when an aggregator ID is present. Without an ID, the
-                // SOAP aggregator sender carries just the name.
-                if (party.getSender().getAggregatorSender().getAggregatorID() != null) {
+                // The category is copied only when an aggregator ID and a category are present.
+                // Otherwise, no category is set on the SOAP aggregator sender.
+                if (party.getSender().getAggregatorSender().getAggregatorID() != null && party.getSender().getAggregatorSender().getCategory() != null) {
                     SoapCategory category = new SoapCategory();
-                    // Only getAggregatorID() is null-checked before this block, so a sender with
-                    // an aggregator ID but no category throws a NullPointerException here.
+                    // Both getAggregatorID() and getCategory() are null-checked before this block.
                     category.setCode(party.getSender().getAggregatorSender().getCategory().getCode());
                     category.setDefinition(party.getSender().getAggregatorSender().getCategory().getDefinition());
                     soapAggregatorSender.setCategory(category);
@@ -414,7 +413,7 @@ public class DataUtils {
         SoapMetadata soapMetadata = new SoapMetadata();
         // Metadata is emitted only when the first other-metadata item has a currency list.
         // Otherwise an empty SoapMetadata with no Other is returned, never null.
-        if (replyMetadata != null && replyMetadata.getOther() != null && replyMetadata.getOther().getOtherMetadata() != null && !replyMetadata.getOther().getOtherMetadata().isEmpty() && replyMetadata.getOther().getOtherMetadata().get(0) != null && replyMetadata.getOther().getOtherMetadata().get(0).getCurrencyMetadatas() != null && replyMetadata.getOther().getOtherMetadata().get(0).getCurrencyMetadatas().getCurrencyMetadata() != null) {
+        if (replyMetadata != null && replyMetadata.getOther() != null && replyMetadata.getOther().getOtherMetadata() != null && !replyMetadata.getOther().getOtherMetadata().isEmpty() && replyMetadata.getOther().getOtherMetadata().get(0) != null && replyMetadata.getOther().getOtherMetadata().get(0).getCurrencyMetadatas() != null && replyMetadata.getOther().getOtherMetadata().get(0).getCurrencyMetadatas().getCurrencyMetadata() != null && !replyMetadata.getOther().getOtherMetadata().get(0).getCurrencyMetadatas().getCurrencyMetadata().isEmpty()) {
             SoapOther soapOther = new SoapOther();
             List<SoapOtherMetadatum> otherMetadatumList = new ArrayList<>();
             String displayCurrencyDecimals = "";
@@ -444,8 +443,7 @@ public class DataUtils {
             SoapCurrencyMetadata soapCurrencyMetadata = new SoapCurrencyMetadata();
             // The key is always taken from the first currency entry of the first other-metadata
             // item, whatever the loop above matched. The outer condition guarantees that item and
-            // its currency list are non-null, but not that the list is non-empty. An empty
-            // currency list there makes get(0) throw IndexOutOfBoundsException.
+            // its currency list are non-null and that the list is non-empty.
             soapCurrencyMetadata.setMetadataKey(StringUtils.toTitleCase(replyMetadata.getOther().getOtherMetadata().get(0).getCurrencyMetadatas().getCurrencyMetadata().get(0).getMetadataKey()));
             soapCurrencyMetadata.setDecimals(displayCurrencyDecimals);
             soapCurrencyMetadata.setName(displayCurrencyName);
