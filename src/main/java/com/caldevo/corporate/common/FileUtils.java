@@ -62,10 +62,9 @@ public class FileUtils {
 
     public static String readFile(Context context, String fileName){
         String ret = "";
-        try {
-            FileInputStream inputStream = context.openFileInput(fileName);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        try (FileInputStream inputStream = context.openFileInput(fileName);
+             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
             String receiveString = "";
             StringBuilder stringBuilder = new StringBuilder();
             while ( (receiveString = bufferedReader.readLine()) != null ) {
