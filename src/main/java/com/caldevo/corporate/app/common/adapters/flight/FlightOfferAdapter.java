@@ -20,8 +20,6 @@ import com.caldevo.corporate.databinding.RowFlightOfferBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FlightSegmentAdapter;
-
 /**
  * Lists flight offers; each card holds an inner list of segments for the chosen route legs.
  */
