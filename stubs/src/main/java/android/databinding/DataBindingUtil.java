@@ -1,4 +1,4 @@
-// Stand-in for the data-binding runtime: inflates layouts and binds them through the app's LayoutBinderMapper.
+// Stand-in for the data-binding runtime: inflates layouts and binds them through the app's DataBinderMapperImpl.
 package android.databinding;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ public class DataBindingUtil {
     private static synchronized DataBinderMapper mapper() {
         if (sMapper == null) {
             try {
-                sMapper = (DataBinderMapper) Class.forName("unnamed.LayoutBinderMapper").newInstance();
+                sMapper = (DataBinderMapper) Class.forName("com.caldevo.corporate.DataBinderMapperImpl").newInstance();
             } catch (Exception e) {
                 throw new IllegalStateException("cannot create the binder mapper", e);
             }

@@ -1,11 +1,10 @@
-package unnamed;
+package com.caldevo.corporate;
 
 import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import com.caldevo.corporate.R;
 import com.caldevo.corporate.databinding.ActivitiesDescriptionViewBinding;
 import com.caldevo.corporate.databinding.ActivitiesHomeFragmentBinding;
 import com.caldevo.corporate.databinding.ActivityApprovalDetailBinding;
@@ -215,7 +214,7 @@ import com.caldevo.corporate.databinding.ViewTransferContactInfoBinding;
  * one switch must also be listed in the other, under the same name. A layout missing from either
  * side cannot be bound through this mapper.
  */
-public class LayoutBinderMapper extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Makes the binding for a layout whose root is a single view. Returns null when layoutId is not
