@@ -18,8 +18,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-import unnamed.FlowableWithUpstream;
-
 /**
  * Buffers up to a certain number of elements and applies the given overflow
  * strategy once the buffer is full, calling an optional callback when an
@@ -27,7 +25,7 @@ import unnamed.FlowableWithUpstream;
  *
  * @param <T> the value type of the upstream and downstream
  */
-public final class FlowableOnBackpressureBufferStrategy<T> extends FlowableWithUpstream<T, T> {
+public final class FlowableOnBackpressureBufferStrategy<T> extends AbstractFlowableWithUpstream<T, T> {
 
     final long bufferSize;
 
