@@ -76,7 +76,7 @@ public class SearchHistoryPresenter extends BasePresenter<HistoryView> {
                             if(histories==null||histories.isEmpty())
                                 getView().showEmptyHotel();
                             else
-                                getView().loadHotelHistory((List<HistoryEntity>) histories);
+                                getView().loadHotelHistory(histories);
                         }
 
                         @Override

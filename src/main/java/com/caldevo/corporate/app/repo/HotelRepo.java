@@ -642,7 +642,7 @@ public class HotelRepo {
                     if ( hotelPrice >= sortListObjects.getMinVal()
                         && hotelPrice <= sortListObjects.getMaxVal()
                         && hotel.getStarRating() != null
-                        && (Boolean) sortListObjects.getRatingList().get(hotel.getStarRating())) {
+                        && sortListObjects.getRatingList().get(hotel.getStarRating())) {
 
                         filteredHotels.add(hotel);
                     }

@@ -38,8 +38,7 @@ public class MyApprovalAdapter extends RecyclerView.Adapter<MyApprovalAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // Entries are cast to MyApproval, so the list must hold only that type.
-        final MyApproval myApproval = (MyApproval) approvals.getData().getMyApprovals().get(position);
+        final MyApproval myApproval = approvals.getData().getMyApprovals().get(position);
 
         final String status = myApproval.getStatus();
 

@@ -37,8 +37,7 @@ public class MyBookingAdapter extends RecyclerView.Adapter<MyBookingAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Entries are cast to Mybooking, so the list must hold only that type.
-        final Mybooking booking = (Mybooking) bookings.getData().getMybooking().get(position);
+        final Mybooking booking = bookings.getData().getMybooking().get(position);
 
         holder.binding.nameTxt.setText(FunctionUtil.toTitleCase(booking.getBookingName()));
         // The currency label comes from the shared display currency, not from the booking itself.

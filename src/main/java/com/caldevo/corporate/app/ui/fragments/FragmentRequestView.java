@@ -13,7 +13,6 @@ import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.common.adapters.MyRequestAdapter;
 import com.caldevo.corporate.app.data.remote.myapprovals.MyApprovals;
 import com.caldevo.corporate.app.data.remote.mybookings.MyBookings;
-import com.caldevo.corporate.app.data.remote.myrequests.MyRequest;
 import com.caldevo.corporate.app.data.remote.myrequests.MyRequests;
 import com.caldevo.corporate.app.models.SelectedHotelApprovalView;
 import com.caldevo.corporate.app.models.SelectedRequest;
@@ -199,7 +198,7 @@ public class FragmentRequestView extends Fragment implements RequestView {
                     SelectedRequest.getInstance().setMyApprovalView(null);
                     Bundle bundle = new Bundle();
                     bundle.putString("view", "Request View");
-                    bundle.putString("request_id", ((MyRequest) requests.getData().getMyRequest().get(position)).getRequestId());
+                    bundle.putString("request_id", requests.getData().getMyRequest().get(position).getRequestId());
                     bundle.putString("product", "flight");
                     Navigator.getInstance().navigate((HomeActivity) getContext(), ApprovalViewActivity.class, bundle, false, false);
                 }
@@ -208,7 +207,7 @@ public class FragmentRequestView extends Fragment implements RequestView {
                     SelectedHotelApprovalView.getInstance().setHotelApprovalView(null);
                     Bundle bundle = new Bundle();
                     bundle.putString("view", "Request View");
-                    bundle.putString("request_id", ((MyRequest) requests.getData().getMyRequest().get(position)).getRequestId());
+                    bundle.putString("request_id", requests.getData().getMyRequest().get(position).getRequestId());
                     bundle.putString("product", "hotel");
                     Navigator.getInstance().navigate((HomeActivity) getContext(), HotelHierarchyActivity.class, bundle, false, false);
                 }

@@ -102,7 +102,7 @@ public class TransferCommonFragment extends DialogFragment implements RuleDetail
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-                getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+                getDialog().getWindow().setAttributes(params);
             }
         } catch (Exception e) {
             e.printStackTrace();
