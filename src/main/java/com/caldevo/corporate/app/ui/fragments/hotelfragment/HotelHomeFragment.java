@@ -102,8 +102,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeView, Da
         roomCount = 0;
         guestCount = 0;
         if (requestCode == 1) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Bundle bundle = data.getBundleExtra("result");
                 roomDetails = (ArrayList<RoomDetail>) bundle.getSerializable("roomDetail");
                 for (int i = 0; i < roomDetails.size(); i++) {
@@ -120,7 +119,7 @@ public class HotelHomeFragment extends BaseFragment implements HotelHomeView, Da
                 }
             }
         } else if (requestCode == destinationRequestCode) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 location = data.getStringExtra("key_location_hotel");
                 cityId = data.getStringExtra("key_city_hotel");
                 country = data.getStringExtra("key_country_hotel");
