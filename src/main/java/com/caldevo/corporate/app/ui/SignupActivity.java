@@ -38,7 +38,7 @@ public class SignupActivity extends NormActivity implements SignupView,
 
 	private ActivitySignupBinding binding;
 
-	private SignupPresenter presenter11;
+	private SignupPresenter presenter;
 	private String countryCode = "AE";
 
 	@Override
@@ -47,10 +47,10 @@ public class SignupActivity extends NormActivity implements SignupView,
 		binding = DataBindingUtil
 				.setContentView(this, R.layout.activity_signup);
 		binding.setHandler(this);
-		presenter11 = new SignupPresenter();
-		setPresenter(presenter11);
-		presenter11.setContext(this);
-		presenter11.setView(this);
+		presenter = new SignupPresenter();
+		setPresenter(presenter);
+		presenter.setContext(this);
+		presenter.setView(this);
 		// The staff-only layout starts hidden and then follows the switch on each click.
 		binding.setLululayout(false);
 		binding.staffSwitch
@@ -102,7 +102,7 @@ public class SignupActivity extends NormActivity implements SignupView,
 			// and with validateFields.
 			map.put("user_type",binding.staffSwitch.isChecked() ? "staff": "user" );
 
-			presenter11.register(map);
+			presenter.register(map);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class SignupActivity extends NormActivity implements SignupView,
 	 */
 	private boolean validateFields() {
 		boolean value = true;
-		boolean value2 = false;
+		boolean passwordValid = false;
 		clearErrors();
 
 		if (TextUtils.isEmpty(binding.inputFirstName.getText().toString())) {
@@ -157,15 +157,15 @@ public class SignupActivity extends NormActivity implements SignupView,
 			binding.inputPassword.setError(getString(R.string.err_pwd_length));
 			value = false;
 		} else {
-			// value2 marks a password that passed both checks, so the mismatch message is shown
+			// passwordValid marks a password that passed both checks, so the mismatch message is shown
 			// only when comparing against it makes sense.
-			value2 = true;
+			passwordValid = true;
 		}
 
 		if (TextUtils.isEmpty(binding.inputConfirmPassword.getText().toString())) {
 			binding.inputConfirmPassword.setError(getString(R.string.err_mandatory_field));
 			value = false;
-		} else if (value2
+		} else if (passwordValid
 				&& !binding.inputConfirmPassword.getText().toString()
 				.equals(binding.inputPassword.getText().toString())) {
 			showMessage("Password should be same");

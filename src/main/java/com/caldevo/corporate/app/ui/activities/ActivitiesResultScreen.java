@@ -48,7 +48,7 @@ public class ActivitiesResultScreen extends BaseActivity implements ActivityView
     // activity result list
     LinearLayoutManager layoutManager;
     ActivityResultAdapter adapter;
-    ActivityPresenter presenter12;
+    ActivityPresenter presenter;
     @Nullable
     private SearchView searchView = null;
     @Nullable
@@ -105,10 +105,10 @@ public class ActivitiesResultScreen extends BaseActivity implements ActivityView
         criteria.setChildAges(bundle.getString("childAge"));
 
 
-        presenter12 = new ActivityPresenter();
-        presenter12.setView(this);
-        presenter12.setContext(this);
-        presenter12.searchForActivity(criteria);
+        presenter = new ActivityPresenter();
+        presenter.setView(this);
+        presenter.setContext(this);
+        presenter.searchForActivity(criteria);
 
         // filter price range bar
         bottomSheet = BottomSheetBehavior.from(binding.bottomSheet);
@@ -148,7 +148,7 @@ public class ActivitiesResultScreen extends BaseActivity implements ActivityView
                 bottomSheet.setPeekHeight(0);
                 // Filtering always starts from filteredResponse, the unsorted copy of the original
                 // results, not from the current working list.
-                presenter12.filterActivities(filteredResponse);
+                presenter.filterActivities(filteredResponse);
             }
         });
     }

@@ -98,13 +98,13 @@ public class HotelSearchResultAdapter extends RecyclerView.Adapter<HotelSearchRe
 
             // The star rating arrives as text; "3.5" gives 3 stars, and a missing, empty or
             // non-numeric value is treated as a zero rating.
-            float test;
+            float starRating;
             try {
-                test = Float.parseFloat(item.getStarRating());
+                starRating = Float.parseFloat(item.getStarRating());
             } catch (NumberFormatException | NullPointerException e) {
-                test = 0;
+                starRating = 0;
             }
-            int integerPlaces = (int) test;
+            int integerPlaces = (int) starRating;
 
 
             holder.binding.hotelnameTextview.setText(item.getHotelName());
