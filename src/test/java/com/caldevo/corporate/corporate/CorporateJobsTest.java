@@ -476,7 +476,7 @@ public class CorporateJobsTest {
         request.setTravelType("Official");
         FlightRepo repo = new FlightRepo();
         final FlOfferMain offer = await(repo.generateOfferList(await(repo.searchFlightFB(false)))).get(0);
-        SelectedOption.getInstance().setFlightListModel(offer);
+        SelectedOption.getInstance().setOffer(offer);
         TestBackend.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -324,7 +324,7 @@ public class PaymentJobsTest {
         form.setOriginDestination(new ArrayList<>(Collections.singletonList("DXBLHR")));
         Map<String, Object[]> calls = new HashMap<>();
         presenter(new FlightPresenter(), FlighListView.class, calls).searchFlight(false);
-        SelectedOption.getInstance().setFlightListModel(((List<FlOfferMain>) reported(calls, "showOffers")[0]).get(0));
+        SelectedOption.getInstance().setOffer(((List<FlOfferMain>) reported(calls, "showOffers")[0]).get(0));
         presenter(new ReviewItineryPresenter(), ItineraryView.class, calls).getPriceInformation(form.getOriginDestination(), true);
         reported(calls, "updatePriceInfo");
         OrderPresenter order = presenter(new OrderPresenter(), ContactInfoView.class, calls);

@@ -57,7 +57,7 @@ public class CommonRulesTest {
         List<FlightListModel> results = RequestMain.getMapper().readValue(json, new TypeReference<List<FlightListModel>>() {
         });
         FlOfferMain offer = new FlightRepo().generateOfferList(results).blockingGet().get(0);
-        SelectedOption.getInstance().setFlightListModel(offer);
+        SelectedOption.getInstance().setOffer(offer);
         List<FlightDetails> itinerary = new ReviewItineraryRepo().generateItinerary(sectors).blockingGet();
 
         ReviewTripAdapter adapter = new ReviewTripAdapter(context);

@@ -1559,7 +1559,7 @@ public class FlightRepo {
                 }
                 // This booking path depends on SelectedOption and on the cached air-shopping
                 // response set by loadAirShopResponse, not on the local files.
-                params.put("echotoken", SelectedOption.getInstance().getFlightListModel().getEchotoken());
+                params.put("echotoken", SelectedOption.getInstance().getOffer().getEchotoken());
                 params.put("tripArr", FlightRequest.getInstance().generateTripDetails());
                 params.put("user_device_id", PreferenceService.getInstance(ApplicationController.getContext()).getUserDeviceID());
                 params.put("type", "flight");
@@ -1596,7 +1596,7 @@ public class FlightRepo {
             SparseArray<String> params = new SparseArray<>();
             StringBuilder origin = new StringBuilder();
             StringBuilder offers = new StringBuilder();
-            ArrayMap<String, List<FlightDetails>> selectedFlightList = SelectedOption.getInstance().getFlightListModel().getSelectedOffer();
+            ArrayMap<String, List<FlightDetails>> selectedFlightList = SelectedOption.getInstance().getOffer().getSelectedOffer();
             for (String orgDest : originDestinations) {
                 // The separators are written before every item except the first, so there is no
                 // trailing "|".

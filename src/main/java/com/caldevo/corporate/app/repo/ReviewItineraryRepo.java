@@ -371,7 +371,7 @@ public class ReviewItineraryRepo {
             @Override
             public void subscribe(@NonNull SingleEmitter<List<FareRuleData>> emitter) throws Exception {
 
-                ArrayMap<String, List<FlightDetails>> selectedOffer = SelectedOption.getInstance().getFlightListModel().getSelectedOffer();
+                ArrayMap<String, List<FlightDetails>> selectedOffer = SelectedOption.getInstance().getOffer().getSelectedOffer();
                 StringBuilder respKey = new StringBuilder();
                 // Each sector adds "key|-flightRef-brandRef", with "|" between sectors. Example
                 // for two sectors: "k|-F1-B1|k|-F2-B2". This string must equal the response node
@@ -1615,7 +1615,7 @@ public class ReviewItineraryRepo {
         return Single.create(new SingleOnSubscribe<List<FlightDetails>>() {
             @Override
             public void subscribe(SingleEmitter<List<FlightDetails>> emitter) throws Exception {
-                ArrayMap<String, List<FlightDetails>> listArrayMap = SelectedOption.getInstance().getFlightListModel().getSelectedOffer();
+                ArrayMap<String, List<FlightDetails>> listArrayMap = SelectedOption.getInstance().getOffer().getSelectedOffer();
                 List<FlightDetails> selOffer = new ArrayList<>();
                 for (String sector : sectorOrder) {
                     // Throws if a sector in the order has no selected flights.
@@ -1691,7 +1691,7 @@ public class ReviewItineraryRepo {
             @Override
             public void subscribe(SingleEmitter<ArrayMap<String, String>> emitter) throws Exception {
                 try {
-                    ArrayMap<String, List<FlightDetails>> listArrayMap = SelectedOption.getInstance().getFlightListModel().getSelectedOffer();
+                    ArrayMap<String, List<FlightDetails>> listArrayMap = SelectedOption.getInstance().getOffer().getSelectedOffer();
                     StringBuilder respKey = new StringBuilder();
                     // Key format is "sector-flightRef-brandRef" joined by "|", e.g.
                     // "S1-F1-B1|S2-F2-B2"; it names the response node.
@@ -1704,7 +1704,7 @@ public class ReviewItineraryRepo {
                         respKey.append("-").append(listArrayMap.get(key).get(0).getFlightReference());
                         respKey.append("-").append(listArrayMap.get(key).get(0).getBrandingDetailsList().get(0).getBrandReference());
                     }
-                    FlOfferMain flResult = FlOfferMain.generateOffer(SelectedOption.getInstance().getFlightListModel());
+                    FlOfferMain flResult = FlOfferMain.generateOffer(SelectedOption.getInstance().getOffer());
                     flResult.setUniqueKey(respKey.toString());
                     // Offer and detail lists are cleared before serialising, so only the selection
                     // is written.
@@ -1821,7 +1821,7 @@ public class ReviewItineraryRepo {
                                                         FlightPriceInformation.getInstance().setPriceData(priceInfo);
                                                         FlightPriceInformation.getInstance().setBaggageData(mainBagInfo);
                                                         FlightPriceInformation.getInstance().setFareInfoData(fareRulesList);
-                                                        SelectedOption.getInstance().getFlightListModel().setLowestPrice(priceData.get("price"));
+                                                        SelectedOption.getInstance().getOffer().setLowestPrice(priceData.get("price"));
                                                         emitter.onSuccess(priceData);
                                                     }
                                                 } else {
@@ -1904,7 +1904,7 @@ public class ReviewItineraryRepo {
                     params.put("offerIds", offerIdOriginIds.get(1));
                     params.put("originDests", offerIdOriginIds.get(2));
                 }
-                params.put("echotoken", SelectedOption.getInstance().getFlightListModel().getEchotoken());
+                params.put("echotoken", SelectedOption.getInstance().getOffer().getEchotoken());
                 params.put("tripArr", FlightRequest.getInstance().generateTripDetails());
                 params.put("user_device_id", PreferenceService.getInstance(ApplicationController.getContext()).getUserDeviceID());
                 params.put("type", "flight");
@@ -1945,7 +1945,7 @@ public class ReviewItineraryRepo {
             data = new SparseArray<>();
             StringBuilder originId = new StringBuilder();
             StringBuilder offerId = new StringBuilder();
-            ArrayMap<String, List<FlightDetails>> selectedOption = SelectedOption.getInstance().getFlightListModel().getSelectedOffer();
+            ArrayMap<String, List<FlightDetails>> selectedOption = SelectedOption.getInstance().getOffer().getSelectedOffer();
             for (String key : sectors) {
                 if (!TextUtils.isEmpty(originId.toString())) {
                     originId.append("|");

@@ -9,9 +9,9 @@ public class SelectedOption {
      */
     private static volatile SelectedOption instance;
     /**
-     * Named flightListModel but holds the selected FlOfferMain, not a FlightListModel.
+     * The selected offer.
      */
-    private FlOfferMain flightListModel;
+    private FlOfferMain offer;
     /**
      * Stored alongside the selected offer. Callers set and read the two separately, and no check
      * here keeps them consistent.
@@ -44,11 +44,11 @@ public class SelectedOption {
         this.nodeKey = nodeKey;
     }
 
-    public FlOfferMain getFlightListModel() {
-        return flightListModel;
+    public FlOfferMain getOffer() {
+        return offer;
     }
 
-    public void setFlightListModel(FlOfferMain flightListModel) {
-        this.flightListModel = flightListModel;
+    public void setOffer(FlOfferMain offer) {
+        this.offer = offer;
     }
 }

@@ -47,7 +47,7 @@ public class FlightMoreActivity extends BaseActivity implements FlightMoreOfferV
         presenter.setView(this);
         presenter.setContext(this);
         setPresenter(presenter);
-        offer = SelectedOption.getInstance().getFlightListModel();
+        offer = SelectedOption.getInstance().getOffer();
         legs = FlightRequest.getInstance().getOriginDestination();
         binding.setMulticity(FlightRequest.getInstance().getRequestType() == TripType.MULTI_CITIES);
         binding.brandlist.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
