@@ -67,15 +67,15 @@ public class HotelSearchResultActivity extends HotelResultsScreen<Hotel> impleme
     }
 
     @Override
-    public void showHotelResult(HotelSearchResultsInfo airline) {
-        if (airline.getHotel() == null || airline.getHotel().isEmpty()) {
+    public void showHotelResult(HotelSearchResultsInfo resultsInfo) {
+        if (resultsInfo.getHotel() == null || resultsInfo.getHotel().isEmpty()) {
             showError(getString(R.string.msg_no_hotel));
             return;
         }
-        hotels = airline.getHotel();
+        hotels = resultsInfo.getHotel();
         filtered = new ArrayList<>(hotels);
         adapter = new HotelSearchResultAdapter(this, filtered, this);
-        String key = airline.getSearchCriteria() != null ? airline.getSearchCriteria().getResponseKey() : null;
+        String key = resultsInfo.getSearchCriteria() != null ? resultsInfo.getSearchCriteria().getResponseKey() : null;
         adapter.setResponseKey(key != null ? key : "");
         binding.hotelsearchresultRecyclerview.setAdapter(adapter);
         binding.setIsEmpty(false);

@@ -47,8 +47,5 @@ public interface HotelResultView extends BaseView {
 
     void onFilter();
 
-    /**
-     * Parameter name says airline but the type is a hotel search result.
-     */
-    void showHotelResult(HotelSearchResultsInfo airline);
+    void showHotelResult(HotelSearchResultsInfo resultsInfo);
 }
