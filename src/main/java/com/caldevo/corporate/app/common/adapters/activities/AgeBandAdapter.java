@@ -28,10 +28,9 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
     private Map<String,String>selectionMap;
     private int roomIndex;
     /**
-     * Running total across all rows, used to cap the plus button at 9; it is not limited to adult
-     * rows despite its name.
+     * Running total across all rows, used to cap the plus button at 9.
      */
-    private int adultCount;
+    private int totalCount;
 
     AgeBandAdapter(Context context, List<AgeBands>ageBands, int roomIndex){
         this.context = context;
@@ -43,11 +42,11 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
 
     /** Puts every row at its starting count ("Adult" at 1, any other at 0) and recomputes the total. */
     private void resetCounts(){
-        adultCount=0;
+        totalCount=0;
         for(AgeBands band : ageBands){
             if("Adult".equalsIgnoreCase(band.getDescription())){
                 band.setCount(1);
-                adultCount+=1;
+                totalCount+=1;
             }else {
                 band.setCount(0);
             }
@@ -84,10 +83,10 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
                 public void onClick(View view) {
                     // Both the shared total and this row's own count must stay under 9; for
                     // example, with the total at 8 one more click is allowed, at 9 it is refused.
-                    if(adultCount < 9 && ageBands.get(position).getCount()<9){
+                    if(totalCount < 9 && ageBands.get(position).getCount()<9){
                         ageBands.get(position).setCount(ageBands.get(position).getCount()+1);
                         holder.binding.countTextView.setText(String.valueOf(ageBands.get(position).getCount()));
-                        adultCount = adultCount+1;
+                        totalCount = totalCount+1;
                         detailView.setAgeBands(roomIndex,String.valueOf(ageBands.get(position).getCount()),position);
 
                     }else {
@@ -107,14 +106,14 @@ public class AgeBandAdapter  extends RecyclerView.Adapter<AgeBandAdapter.ViewHol
                         if(ageBands.get(position).getCount() != 1){
                             ageBands.get(position).setCount(ageBands.get(position).getCount()-1);
                             holder.binding.countTextView.setText(String.valueOf(ageBands.get(position).getCount()));
-                            adultCount = adultCount-1;
+                            totalCount = totalCount-1;
                             detailView.setAgeBands(roomIndex,String.valueOf(ageBands.get(position).getCount()),position);
                         }
                     }else {
                         if(ageBands.get(position).getCount()!=0){
                             ageBands.get(position).setCount(ageBands.get(position).getCount()-1);
                             holder.binding.countTextView.setText(String.valueOf(ageBands.get(position).getCount()));
-                            adultCount = adultCount-1;
+                            totalCount = totalCount-1;
                             detailView.setAgeBands(roomIndex,String.valueOf(ageBands.get(position).getCount()),position);
                         }
                     }
