@@ -41,7 +41,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Faults mended in the common utilities and the models. */
+/** Rules of the common utilities and the models. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
 

@@ -80,7 +80,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mends in the presenters, adapters and screens of the "present" share, each through the code its job runs. */
+/** Rules of the presenters, adapters and screens, each checked through the code its job runs. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentRulesTest {
 

@@ -28,7 +28,7 @@ import io.reactivex.observers.TestObserver;
 
 import static org.junit.Assert.assertEquals;
 
-/** Faults mended in the repositories, local database and preferences. */
+/** Rules of the repositories, local database and preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class RepoRulesTest {
 
