@@ -200,14 +200,10 @@ public interface TPCApi {
                                                      @Field("Method") String method);
 
 
-    /**
-     * The Method field is filled from the parameter named code, so whatever the caller passes here
-     * is sent as the Method value.
-     */
     @FormUrlEncoded
     @POST("{pathHolder}")
     Observable<CountryResponse> getCountryCode(@Path(value = "pathHolder", encoded = true) String pathHolder
-                                                                               , @Field("Method") String code);
+                                                                               , @Field("Method") String method);
 
     /**
      * This call follows the same pathHolder and field-map contract, and the response is parsed
