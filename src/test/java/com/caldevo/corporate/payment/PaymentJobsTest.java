@@ -225,39 +225,12 @@ public class PaymentJobsTest {
 
     @Test
     public void insurancePaidByCardIsBookedWithItsReference() throws Exception {
-        AppSession.loginAsStaff();
-        Map<String, Object[]> calls = new HashMap<>();
-        presenter(new InsuranceSearchPresenter(), InsuranceSearchView.class, calls)
-                .callSearchInsurance(day(10), day(17), "1", "0", "1985-05-20", "GB", "AE", "", new ArrayList<String>(), "0");
-        InsuranceSearchResponse plans = (InsuranceSearchResponse) reported(calls, "showInsurancePlan")[0];
-        InsuranceBlockPresenter block = presenter(new InsuranceBlockPresenter(), InsuranceBlockView.class, calls);
-        block.callBlockInsurance(plans, 0);
-        InsuranceBlockResponse blocked = (InsuranceBlockResponse) reported(calls, "showBlockResponse")[0];
-        block.insuranceBeforeBookingCall(blocked, "sara@example.com", "payfort", plans.getInsuranceResult().getInsuranceSearchCriteria(),
-                "DXB", "LHR", "AED");
-        Object[] order = reported(calls, "callPayment");
-        Data data = ((InsureBeforeBooking) order[0]).getData();
-        Intent pay = payment(FinalResultScreen.MODULE_INSURANCE, DynData.getInstance().getPaymentMethods().get(1), data.getRedirectUrl(),
-                data.getQueryParams()).putExtra("bookRequest", (String) order[1]);
-        assertBooked(result(pay(pay, true)), "INSURANCE");
+        assertBooked(result(pay(insurancePayment(), true)), "INSURANCE");
     }
 
     @Test
     public void insuranceWhoseBookingCannotBeRecordedShowsTheBookingFailed() throws Exception {
-        AppSession.loginAsStaff();
-        Map<String, Object[]> calls = new HashMap<>();
-        presenter(new InsuranceSearchPresenter(), InsuranceSearchView.class, calls)
-                .callSearchInsurance(day(10), day(17), "1", "0", "1985-05-20", "GB", "AE", "", new ArrayList<String>(), "0");
-        InsuranceSearchResponse plans = (InsuranceSearchResponse) reported(calls, "showInsurancePlan")[0];
-        InsuranceBlockPresenter block = presenter(new InsuranceBlockPresenter(), InsuranceBlockView.class, calls);
-        block.callBlockInsurance(plans, 0);
-        block.insuranceBeforeBookingCall((InsuranceBlockResponse) reported(calls, "showBlockResponse")[0], "sara@example.com", "payfort",
-                plans.getInsuranceResult().getInsuranceSearchCriteria(), "DXB", "LHR", "AED");
-        Object[] order = reported(calls, "callPayment");
-        Data data = ((InsureBeforeBooking) order[0]).getData();
-        Intent pay = payment(FinalResultScreen.MODULE_INSURANCE, DynData.getInstance().getPaymentMethods().get(1), data.getRedirectUrl(),
-                data.getQueryParams()).putExtra("bookRequest", (String) order[1]);
-        Intent booking = nextStarted(pay(pay, true));
+        Intent booking = nextStarted(pay(insurancePayment(), true));
         String web = DynData.getInstance().getPathWeb();
         DynData.getInstance().setPathWeb("api/gone");
         try {
@@ -273,6 +246,24 @@ public class PaymentJobsTest {
         } finally {
             DynData.getInstance().setPathWeb(web);
         }
+    }
+
+    /** Searches, blocks and orders an insurance plan as the staff user; the payment page's intent. */
+    private Intent insurancePayment() throws Exception {
+        AppSession.loginAsStaff();
+        Map<String, Object[]> calls = new HashMap<>();
+        presenter(new InsuranceSearchPresenter(), InsuranceSearchView.class, calls)
+                .callSearchInsurance(day(10), day(17), "1", "0", "1985-05-20", "GB", "AE", "", new ArrayList<String>(), "0");
+        InsuranceSearchResponse plans = (InsuranceSearchResponse) reported(calls, "showInsurancePlan")[0];
+        InsuranceBlockPresenter block = presenter(new InsuranceBlockPresenter(), InsuranceBlockView.class, calls);
+        block.callBlockInsurance(plans, 0);
+        InsuranceBlockResponse blocked = (InsuranceBlockResponse) reported(calls, "showBlockResponse")[0];
+        block.insuranceBeforeBookingCall(blocked, "sara@example.com", "payfort", plans.getInsuranceResult().getInsuranceSearchCriteria(),
+                "DXB", "LHR", "AED");
+        Object[] order = reported(calls, "callPayment");
+        Data data = ((InsureBeforeBooking) order[0]).getData();
+        return payment(FinalResultScreen.MODULE_INSURANCE, DynData.getInstance().getPaymentMethods().get(1), data.getRedirectUrl(),
+                data.getQueryParams()).putExtra("bookRequest", (String) order[1]);
     }
 
     @Test
