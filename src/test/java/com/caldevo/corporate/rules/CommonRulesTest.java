@@ -12,6 +12,8 @@ import com.caldevo.corporate.app.common.adapters.flight.PriceListAdapter;
 import com.caldevo.corporate.app.common.adapters.flight.ReviewTripAdapter;
 import com.caldevo.corporate.app.common.adapters.hotelAdapters.HotelSearchResultAdapter;
 import com.caldevo.corporate.app.common.adapters.managebooking.FlightBookingAdapter;
+import com.caldevo.corporate.app.data.remote.approvalview.ReqUser;
+import com.caldevo.corporate.app.data.remote.approvalview.Segment;
 import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
 import com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel;
 import com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight;
@@ -120,6 +122,16 @@ public class CommonRulesTest {
         adapter.bindViewHolder(holder, 1);
         assertEquals("", ((TextView) holder.itemView.findViewById(R.id.trippnr_txt)).getText().toString());
         assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txtdate)).getText().toString());
+    }
+
+    /** A cabin or an approver sent as a string holding its JSON is read into the approval view's model. */
+    @Test
+    public void approvalModelsSentAsAStringOfTheirJsonAreRead() throws Exception {
+        Segment segment = RequestMain.getMapper().readValue("{\"CabinDesignator\":\"{\\\"CabinDesignator\\\":\\\"Y\\\",\\\"Value\\\":\\\"Flex\\\"}\"}", Segment.class);
+        assertEquals("Y", segment.getCabinDesignator().getCabinDesignator());
+        assertEquals("Flex", segment.getCabinDesignator().getValue());
+        ReqUser reqUser = RequestMain.getMapper().readValue("{\"0\":\"{\\\"User\\\":{\\\"first_name\\\":\\\"Aisha\\\"}}\"}", ReqUser.class);
+        assertEquals("Aisha", reqUser.getApproveUser().getUser().getFirstName());
     }
 
     private static String leg(String from, String to, String date) {

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.databind.Module;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.caldevo.corporate.app.data.remote.profile.Users;
 
@@ -41,15 +40,15 @@ public class Approvaluserdetail {
         this.user=null;
     }
 
-    // This factory parses the string as JSON into a Jackson Module and returns that, not an
-    // Approvaluserdetail.
+    // This factory parses the string as JSON into an Approvaluserdetail; Jackson uses it for a
+    // string value.
     @JsonCreator
-    public static Module Create(String value) throws JsonParseException, JsonMappingException, IOException {
+    public static Approvaluserdetail Create(String value) throws JsonParseException, JsonMappingException, IOException {
         Log.d("test", "Approvaluserdetail Create" );
         // A new ObjectMapper is built on each call, so no settings from any shared mapper apply.
         ObjectMapper mapper = new ObjectMapper();
         // Malformed input raises JsonParseException or JsonMappingException to the caller.
-        return mapper.readValue(value, Module.class);
+        return mapper.readValue(value, Approvaluserdetail.class);
     }
 
 

@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.databind.JsonMappingException;
-import com.fasterxml.jackson.databind.Module;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
@@ -58,12 +57,12 @@ public class CabinDesignator {
         this.value = destination_request_code;
         Log.d("test", "CabinDesignator constructor" );
     }
-    // Returns a Jackson Module parsed from the string, not a CabinDesignator; a new mapper is
-    // built on every call.
+    // Reads a string holding a CabinDesignator's JSON, the form Jackson uses for a string value; a
+    // new mapper is built on every call.
     @JsonCreator
-    public static Module Create(String value) throws JsonParseException, JsonMappingException, IOException {
+    public static CabinDesignator Create(String value) throws JsonParseException, JsonMappingException, IOException {
         Log.d("test", "CabinDesignator Create" );
         ObjectMapper mapper = new ObjectMapper();
-        return mapper.readValue(value, Module.class);
+        return mapper.readValue(value, CabinDesignator.class);
     }
 }
