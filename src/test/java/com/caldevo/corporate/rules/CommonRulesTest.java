@@ -14,7 +14,10 @@ import com.caldevo.corporate.app.common.adapters.hotelAdapters.HotelSearchResult
 import com.caldevo.corporate.app.common.adapters.managebooking.FlightBookingAdapter;
 import com.caldevo.corporate.app.data.remote.approvalview.ReqUser;
 import com.caldevo.corporate.app.data.remote.approvalview.Segment;
+import com.caldevo.corporate.app.data.remote.request.car.details.CarDetailsRequest;
 import com.caldevo.corporate.app.data.remote.request.flight.FlightRequest;
+import com.caldevo.corporate.app.data.remote.response.cars.details.Cars;
+import com.caldevo.corporate.app.data.remote.response.cars.search.Car;
 import com.caldevo.corporate.app.data.remote.response.hotel.hotelsearchresult.Hotel;
 import com.caldevo.corporate.app.data.remote.response.managebooking.booking.Flight;
 import com.caldevo.corporate.app.models.FlightListModel;
@@ -132,6 +135,16 @@ public class CommonRulesTest {
         assertEquals("Flex", segment.getCabinDesignator().getValue());
         ReqUser reqUser = RequestMain.getMapper().readValue("{\"0\":\"{\\\"User\\\":{\\\"first_name\\\":\\\"Aisha\\\"}}\"}", ReqUser.class);
         assertEquals("Aisha", reqUser.getApproveUser().getUser().getFirstName());
+    }
+
+    /** A car's fractional currency conversion factor from the search goes on whole in the details and block requests. */
+    @Test
+    public void aCarsFractionalConversionFactorIsSentOnWhole() throws Exception {
+        CarDetailsRequest request = new CarDetailsRequest();
+        request.setCars(RequestMain.getMapper().readValue("{\"currencyConvFactor\":0.2723}", Car.class));
+        assertEquals("{\"Cars\":{\"currencyConvFactor\":0.2723}}", RequestMain.getMapper().writeValueAsString(request));
+        Cars details = RequestMain.getMapper().readValue("{\"currencyConvFactor\":0.2723}", Cars.class);
+        assertEquals("{\"currencyConvFactor\":0.2723}", RequestMain.getMapper().writeValueAsString(details));
     }
 
     private static String leg(String from, String to, String date) {

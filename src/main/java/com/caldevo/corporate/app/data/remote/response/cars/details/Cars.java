@@ -78,10 +78,9 @@ public class Cars {
     private String dropOffstationName;
     @JsonProperty("pickUpstationName")
     private String pickUpstationName;
-    // Held as an Integer, so a fractional conversion factor in the JSON cannot be kept exactly
-    // here.
+    // Held as a Double, so a fractional conversion factor in the JSON is kept.
     @JsonProperty("currencyConvFactor")
-    private Integer currencyConvFactor;
+    private Double currencyConvFactor;
     // The JSON key is singular "bookingDetail" while the field and its accessors use the plural
     // name. The accessors carry no @JsonProperty, so the annotation on this field decides the wire
     // name.
@@ -405,12 +404,12 @@ public class Cars {
     }
 
     @JsonProperty("currencyConvFactor")
-    public Integer getCurrencyConvFactor() {
+    public Double getCurrencyConvFactor() {
         return currencyConvFactor;
     }
 
     @JsonProperty("currencyConvFactor")
-    public void setCurrencyConvFactor(Integer currencyConvFactor) {
+    public void setCurrencyConvFactor(Double currencyConvFactor) {
         this.currencyConvFactor = currencyConvFactor;
     }
 

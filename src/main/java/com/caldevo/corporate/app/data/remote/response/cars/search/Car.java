@@ -122,10 +122,10 @@ public class Car {
     private String dropOffstationName;
     @JsonProperty("pickUpstationName")
     private String pickUpstationName;
-    // Declared as Integer, so a whole-number factor binds directly; a missing key leaves null, and
+    // Declared as Double, so a fractional factor is kept; a missing key leaves null, and
     // dividing or multiplying by it needs a null check.
     @JsonProperty("currencyConvFactor")
-    private Integer currencyConvFactor;
+    private Double currencyConvFactor;
     @JsonProperty("cancellationPolicies")
     private CancellationPolicies cancellationPolicies;
     // The snake_case keys are mapped onto camelCase fields only through these annotations;
@@ -438,12 +438,12 @@ public class Car {
     }
 
     @JsonProperty("currencyConvFactor")
-    public Integer getCurrencyConvFactor() {
+    public Double getCurrencyConvFactor() {
         return currencyConvFactor;
     }
 
     @JsonProperty("currencyConvFactor")
-    public void setCurrencyConvFactor(Integer currencyConvFactor) {
+    public void setCurrencyConvFactor(Double currencyConvFactor) {
         this.currencyConvFactor = currencyConvFactor;
     }
 
