@@ -95,8 +95,8 @@ public class ConfigureDao_Impl implements ConfigureDao {
   @Override
   public Single<AppVersion> getAppversion() {
     final String _sql = "SELECT * FROM AppVersion LIMIT 1";
-    // The query is acquired once when the Single is built, but released after the first run, so
-    // re-subscribing to the same Single reuses a released query.
+    // The query is acquired once when the Single is built and kept for every run of it, so
+    // re-subscribing to the same Single runs the same query again.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Single.fromCallable(new Callable<AppVersion>() {
       @Override
@@ -148,10 +148,14 @@ public class ConfigureDao_Impl implements ConfigureDao {
           }
           return _result;
         } finally {
-          // Cursor and query are released even when the mapping throws.
+          // The cursor is closed even when the mapping throws.
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }

@@ -263,8 +263,8 @@ public class HistoryDao_Impl implements HistoryDao {
   @Override
   public Single<List<HistoryEntity>> getAllHistory() {
     final String _sql = "SELECT * FROM HistoryEntity";
-    // The statement comes from a shared pool and goes back in the finally block of call(). Until
-    // the Single is subscribed, it stays out of the pool.
+    // The statement comes from a shared pool and goes back only when the callable is collected, so
+    // every subscription to the Single runs it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Nothing touches the database until subscription. The query runs on whichever scheduler the
     // caller subscribes on.
@@ -395,11 +395,14 @@ public class HistoryDao_Impl implements HistoryDao {
           }
           return _result;
         } finally {
-          // The cursor is closed before the statement is released. Both steps run even when a
-          // column lookup throws.
+          // The cursor is closed even when a column lookup throws.
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
@@ -409,8 +412,7 @@ public class HistoryDao_Impl implements HistoryDao {
     // Newest first, on the assumption that larger historyIds come from later inserts.
     final String _sql = "SELECT * FROM HistoryEntity WHERE type = ? ORDER BY historyId DESC";
     // The statement is acquired and bound when this method is called, not when the Single runs. It
-    // is released only inside call(), so the Single should be subscribed to once. A second run
-    // would query a statement that was already released.
+    // is released only when the callable is collected, so every run queries the same bound statement.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null type binds NULL, and "type = NULL" matches no row. The Single then emits an empty
@@ -537,10 +539,14 @@ public class HistoryDao_Impl implements HistoryDao {
           }
           return _result;
         } finally {
-          // Same cleanup order as getAllHistory(): the cursor first, then the pooled statement.
+          // Same cleanup as getAllHistory(): the cursor is closed, the pooled statement is kept.
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }

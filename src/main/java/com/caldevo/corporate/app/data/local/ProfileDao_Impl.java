@@ -346,9 +346,12 @@ public class ProfileDao_Impl implements ProfileDao {
                     throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                 } finally {
                     _cursor.close();
-                    // The statement is released after the first run of the callable completes.
-                    _statement.release();
                 }
+            }
+
+            // The query is kept for every run of the Single, so it is released only when the callable is collected.
+            protected void finalize() {
+                _statement.release();
             }
         });
     }

@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.Single;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -67,6 +69,22 @@ public class LocalDbTest {
         profile.setEmail("staff@example.com");
         db.profileDao().insertProfile(Collections.singletonList(profile));
         assertEquals("staff@example.com", db.profileDao().getSingleProfile().blockingGet().getEmail());
+    }
+
+    /** A Single read again (a retry or a second subscriber) runs its own query, also after other reads took pooled queries. */
+    @Test
+    public void aSingleReadAgainRunsItsOwnQuery() {
+        AppVersion version = new AppVersion();
+        version.setVersionName("1.2");
+        db.configureDao().insertAppVersion(version);
+        Single<AppVersion> appVersion = db.configureDao().getAppversion();
+        Single<List<HistoryEntity>> hotels = db.historyDao().getAllHistory(Constants.MODULE_HOTEL);
+        appVersion.blockingGet();
+        hotels.blockingGet();
+        db.countryDao().getCountryCount();
+        db.historyDao().getCount(Constants.MODULE_FLIGHT);
+        assertEquals("1.2", appVersion.blockingGet().getVersionName());
+        assertEquals(0, hotels.blockingGet().size());
     }
 
     /** The trim deletes only hotels among the oldest ids of all types, so older flights keep the hotels above the limit. */
