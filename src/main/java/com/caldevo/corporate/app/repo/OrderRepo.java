@@ -183,6 +183,9 @@ public class OrderRepo {
                 final DatabaseReference reqRef = databaseReference.child("Android")
                         .child(FunctionUtil.getAppName()).child(FunctionUtil.getBuildWithVer())
                         .child("flight").child(DynData.getInstance().getSecAgent());
+                // An answer left from an earlier issue is cleared before the new request is
+                // written, so the read below only reports the answer to this request.
+                reqRef.child(SelectedOption.getInstance().getNodeKey()).child("airdocissue").child("resp").removeValue();
                         reqRef.child(SelectedOption.getInstance().getNodeKey())
                         .child("airdocissue").child("req")
                         .setValue(tripIdMap, new DatabaseReference.CompletionListener() {
