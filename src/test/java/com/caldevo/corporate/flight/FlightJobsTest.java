@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,8 +15,10 @@ import android.widget.TextView;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.TestBackend;
 import com.caldevo.corporate.app.common.TripType;
+import com.caldevo.corporate.app.common.adapters.DetailedTripAdapter;
 import com.caldevo.corporate.app.data.local.DBTpc;
 import com.caldevo.corporate.app.data.local.HistoryEntity;
+import com.caldevo.corporate.app.data.remote.approvalview.Flightinfo;
 import com.caldevo.corporate.app.models.FlightListModel;
 import com.caldevo.corporate.app.models.FlightPriceModel;
 import com.caldevo.corporate.app.models.calendar.MonthHolder;
@@ -72,10 +75,12 @@ import com.caldevo.corporate.databinding.RowPriceDetailsBinding;
 import com.caldevo.corporate.databinding.RowTripMainBinding;
 import com.caldevo.corporate.home.AppSession;
 import com.caldevo.corporate.services.PreferenceService;
+import com.caldevo.corporate.services.network.RequestMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,6 +88,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -331,6 +337,18 @@ public class FlightJobsTest {
         RowBaggageMainBinding bag = (RowBaggageMainBinding) field(bags.getChildViewHolder(row(bags, 0)), "binding");
         assertEquals("ADT", bag.ptcTypeName.getText().toString());
         assertTrue(bag.contentLayout.getChildCount() > 0);
+    }
+
+    @Test
+    public void aTripCardBoundAgainToALegWithoutSegmentsShowsNoFlightsOfTheLegBefore() throws Exception {
+        RecyclerView trips = new RecyclerView(RuntimeEnvironment.getApplication());
+        trips.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        DetailedTripAdapter adapter = new DetailedTripAdapter(RuntimeEnvironment.getApplication());
+        trips.setAdapter(adapter);
+        adapter.setFlightList(Collections.singletonList(RequestMain.getMapper().readValue("{\"segments\":[{\"refId\":\"S1\"}]}", Flightinfo.class)));
+        row(trips, 0);
+        adapter.setFlightList(Collections.singletonList(new Flightinfo()));
+        assertEquals(0, ((RowTripMainBinding) field(trips.getChildViewHolder(row(trips, 0)), "binding")).optionContent.getChildCount());
     }
 
     @Test

@@ -57,9 +57,9 @@ public class DetailedTripAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.binding.lblDuration.setText("Flight Duration : " + flights.get(position).getDuration());
         viewHolder.binding.date.setText(flights.get(position).getDate());
         viewHolder.binding.dayName.setText(flights.get(position).getDayName());
+        // Segment views are rebuilt on every bind, so the earlier ones are removed first.
+        viewHolder.binding.optionContent.removeAllViews();
         if (flights.get(position).getSegments() != null && !flights.get(position).getSegments().isEmpty()) {
-            // Segment views are rebuilt on every bind, so the earlier ones are removed first.
-            viewHolder.binding.optionContent.removeAllViews();
             for (Segment segment : flights.get(position).getSegments()) {
                 RowTripSegmentBinding segmentBinding = DataBindingUtil.inflate(inflater,
                         R.layout.row_trip_segment, null, false);
