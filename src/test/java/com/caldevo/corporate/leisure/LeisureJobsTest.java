@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.TestBackend;
 import com.caldevo.corporate.app.data.remote.response.activities.ActivitySearchResponse;
+import com.caldevo.corporate.app.data.remote.response.activities.TicketAvailabilityMode;
 import com.caldevo.corporate.app.data.remote.response.insurance.Insurance;
 import com.caldevo.corporate.app.data.remote.response.insurance.InsuranceOccupancy;
 import com.caldevo.corporate.app.data.remote.response.insurance.InsuranceSearchResponse;
@@ -281,6 +282,34 @@ public class LeisureJobsTest {
         assertEquals("P123451", booking.path("activityOccupancy").get(1).path("ServiceDetail").get(0).path("value").asText());
         assertEquals("0501234567", booking.path("serviceDetails").get(0).path("value").asText());
         assertTrue(booking.path("selectedHotel").asText().startsWith("H-DXB-"));
+    }
+
+    @Test
+    public void countsSetInOneAvailabilityModeOfAnActivityLeaveTheOtherModesCounts() throws Exception {
+        HomeActivity home = AppSession.loginAsStaff();
+        ActivitiesHomeFragmentBinding form = (ActivitiesHomeFragmentBinding) binding(open(home, ModuleType.ACTIVITY));
+        pickDestination(home, form.destinationEdt, "Dub");
+        pickDates(home, form.checkinEdt, inDays(20), inDays(23));
+        form.btnSearch.performClick();
+        ActivitiesResultScreen results = results(AppSession.nextStarted(home));
+        List<com.caldevo.corporate.app.data.remote.response.activities.Activity> found = shown(results).getActivityResult().getActivities().getActivity();
+        int withBands = 0;
+        while (!"viator".equals(found.get(withBands).getSupplierCode())) {
+            withBands++;
+        }
+        // the activity offered in a second mode as well
+        List<TicketAvailabilityMode> modes = found.get(withBands).getTicketAvailabilityModes().getTicketAvailabilityMode();
+        modes.add(RequestMain.getMapper().convertValue(modes.get(0), TicketAvailabilityMode.class));
+        row(((ActivityResultScreenBinding) binding(results)).acitvityRecycler, withBands).performClick();
+        DetailViewActivityBinding d = (DetailViewActivityBinding) binding(AppSession.start(ActivityDetailView.class, AppSession.nextStarted(results)));
+        waitForList(d.availabilityRecycler, 2);
+        RecyclerAgebandActivitiesBinding children = null;
+        for (int i = 0; i < 2; i++) {
+            RecyclerView bands = ((RecyclerDetailActivityBinding) field(holder(d.availabilityRecycler, i), "binding")).vaitorLayout;
+            children = (RecyclerAgebandActivitiesBinding) field(holder(bands, 1), "binding");
+            children.plusButton.performClick();
+        }
+        assertEquals("1", children.countTextView.getText().toString());
     }
 
     // ---- steps ----

@@ -40,7 +40,8 @@ public class ActivityDetailView extends BaseActivity implements com.caldevo.corp
     ActivityDetailPresenter presenter;
     ActivityDetailResponse detailResponse;
     /**
-     * Age band counts per availability row, since all rows share the activity's one age band list.
+     * Age band counts per availability row; setTravelerCount puts a row's into the activity's age
+     * band list before that row is blocked.
      */
     SparseArray<SparseArray<String>> ageBandCounts = new SparseArray<>();
 

@@ -12,14 +12,17 @@ import android.widget.ArrayAdapter;
 
 import com.caldevo.corporate.R;
 import com.caldevo.corporate.app.data.remote.response.activities.Activity;
+import com.caldevo.corporate.app.data.remote.response.activities.AgeBands;
 import com.caldevo.corporate.app.data.remote.response.activities.OperationDates;
 import com.caldevo.corporate.app.data.remote.response.activities.TicketAvailabilityMode;
 import com.caldevo.corporate.app.data.remote.response.activities.getdetails.ActivityDetailResponse;
 import com.caldevo.corporate.app.ui.activities.ActivityDetailView;
 import com.caldevo.corporate.databinding.RecyclerDetailActivityBinding;
+import com.caldevo.corporate.services.network.RequestMain;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -119,10 +122,9 @@ public class AvailableDetailsAdapter extends RecyclerView.Adapter<AvailableDetai
             if(detailResponse.getActivityResult().getActivity().get(0).getSupplierCode().equals("viator")){
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 holder.binding.vaitorLayout.setLayoutManager(layoutManager);
-                // position is passed as the row index the age band adapter reports with. Every
-                // mode shares the same AgeBands list, so counts set in one row change the objects
-                // shown in another.
-                AgeBandAdapter bandAdapter = new AgeBandAdapter(context, detailResponse.getActivityResult().getActivity().get(0).getAgeBands(), position);
+                // position is passed as the row index the age band adapter reports with. Each
+                // mode gets its own copies of the AgeBands, so counts set in one row stay in it.
+                AgeBandAdapter bandAdapter = new AgeBandAdapter(context, Arrays.asList(RequestMain.getMapper().convertValue(detailResponse.getActivityResult().getActivity().get(0).getAgeBands(), AgeBands[].class)), position);
                 holder.binding.vaitorLayout.setAdapter(bandAdapter);
                 bandAdapter.notifyDataSetChanged();
 
