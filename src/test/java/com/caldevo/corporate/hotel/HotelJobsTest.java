@@ -305,6 +305,18 @@ public class HotelJobsTest {
         assertEquals(FunctionUtil.formatCalDate(HotelCalander.checkOut), search.checkoutEdt.getText().toString());
     }
 
+    @Test
+    public void aChildAgeTappedAfterAnotherIsTheOnlyOneHighlighted() throws Exception {
+        ActivityPersonCountBinding count = (ActivityPersonCountBinding) binding(start(PersonCountActivity.class, new Intent()));
+        ((RecyclerAddPersonBinding) field(holder(count.addroomListview, 0), "binding")).childplusButton.performClick();
+        RecyclerView ages = ((RecyclerAddPersonBinding) field(holder(count.addroomListview, 0), "binding")).childAgeRecycler1;
+        click(ages, 9);
+        click(ages, 2);
+        for (int i = 0; i < ages.getAdapter().getItemCount(); i++) {
+            assertEquals("age " + (i + 1), i == 2, ((ChildAgeBinding) field(holder(ages, i), "binding")).buttonChildAge.isSelected());
+        }
+    }
+
     /** Fills the hotel search form (city, next month's 10th to 12th, and with family two rooms with a child of 5 in the first) and searches. */
     static HotelElasticResultActivity search(String city, boolean family) throws Exception {
         HotelHomeActivity host = Robolectric.buildActivity(HotelHomeActivity.class).setup().get();

@@ -51,10 +51,11 @@ public class ChildAgeAdapter extends RecyclerView.Adapter<ChildAgeAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int i) {
-        // Selection is only ever set true here, so a recycled button can stay highlighted from an
-        // earlier bind.
+        // Set or cleared on every bind, so a recycled button keeps no highlight from an earlier bind.
         if (i == selectedPosition) {
             holder.binding.buttonChildAge.setSelected(true);
+        } else {
+            holder.binding.buttonChildAge.setSelected(false);
         }
         // Casting fails with ClassCastException if the context is not a HotelChildAge.
         holder.binding.setHandler((HotelChildAge) context);
@@ -66,7 +67,8 @@ public class ChildAgeAdapter extends RecyclerView.Adapter<ChildAgeAdapter.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.binding.buttonChildAge.setSelected(true);
+                selectedPosition = holder.getAdapterPosition();
+                notifyDataSetChanged();
             }
         });
     }
