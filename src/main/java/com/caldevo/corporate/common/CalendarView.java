@@ -59,8 +59,8 @@ public class CalendarView extends RecyclerView {
     }
 
     /**
-     * Shows the months around start (today when null); days up to minDate are disabled. Months are
-     * 1-12 in the listeners, as in SelectedDate.
+     * Shows the months around start (today when null); days before minDate's day are disabled.
+     * Months are 1-12 in the listeners, as in SelectedDate.
      */
     public void setup(boolean dateRange, boolean sameDay, Calendar minDate, Calendar start, Calendar end,
                       OnDayClickListener dayListener, OnDateRangeListener rangeListener) {

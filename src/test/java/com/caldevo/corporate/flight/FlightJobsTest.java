@@ -183,6 +183,18 @@ public class FlightJobsTest {
     }
 
     @Test
+    public void aLaterLegCanLeaveOnTheDayOfTheLegBeforeWhateverItsHour() throws Exception {
+        Calendar before = inDays(8);
+        before.set(Calendar.HOUR_OF_DAY, 23);
+        before.set(Calendar.MINUTE, 59);
+        before.set(Calendar.SECOND, 59);
+        FlightCalendar calendar = AppSession.start(FlightCalendar.class, new Intent().putExtra("min_date", before)
+                .putExtra("trip_type", TripType.toInt(TripType.MULTI_CITIES)));
+        clickDay(((ActivityFlightcalendarBinding) binding(calendar)).calendarView, before);
+        assertEquals(FunctionUtil.formatCalDate(before), FunctionUtil.formatCalDate(FlightCalendar.depCal));
+    }
+
+    @Test
     public void modifySearchRepeatsItForTheNewDateAndTravellers() throws Exception {
         final FlightSearchActivity results = oneWayResults("DOH", "CDG", inDays(12));
         shadowOf(results).clickMenuItem(R.id.action_modify);

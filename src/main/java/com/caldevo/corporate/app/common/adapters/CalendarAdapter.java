@@ -243,9 +243,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
                         v_event_circle.setVisibility(View.GONE);
                     }
 
-                    // Days on or before minDate are greyed out and not clickable. The comparison
-                    // includes the current time of day, so minDate's own day falls before or after
-                    // depending on the clock.
+                    // Days before minDate's day are greyed out and not clickable; minDate's own day
+                    // can be picked, whatever its time of day.
                     if (isAfterMinDate(lastRow[k].value, month.value, month.year)) {
                         container.setClickable(lastRow[k].value != 0);
 
@@ -439,11 +438,11 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
     }
 
     private boolean isAfterMinDate(int day, int month, int year) {
-        Calendar current = Calendar.getInstance();
+        Calendar current = minDate != null ? (Calendar) minDate.clone() : Calendar.getInstance();
         current.set(year, month - 1, day);
 
         if (minDate != null) {
-            return current.after(minDate);
+            return !current.before(minDate);
         } else {
             return true;
         }
