@@ -413,7 +413,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
         Calendar current = Calendar.getInstance();
         current.set(year, month - 1, day);
 
-        Calendar start = Calendar.getInstance();
+        Calendar start = (Calendar) current.clone();
         start.set(startDate.getYear(), startDate.getMonth() - 1, startDate.getDay());
 
         return current.before(start);
@@ -426,7 +426,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<MonthHolder> {
         Calendar current = Calendar.getInstance();
         current.set(year, month - 1, day);
 
-        Calendar end = Calendar.getInstance();
+        Calendar end = (Calendar) current.clone();
         end.set(endDate.getYear(), endDate.getMonth() - 1, endDate.getDay());
 
         return current.before(end);
