@@ -253,6 +253,19 @@ public class HotelJobsTest {
     }
 
     @Test
+    public void aHotelWithoutAStarRatingStillShowsItsPhotos() throws Exception {
+        AppSession.loginAsStaff();
+        final FragmentHotelPhotoViewBinding photos = photos(openHotelWith("rating", null));
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return photos.photoRecyclerView.getAdapter() != null && photos.photoRecyclerView.getAdapter().getItemCount() == 4;
+            }
+        });
+        assertEquals(View.GONE, photos.hotelRatingbar.getVisibility());
+    }
+
+    @Test
     public void guestDetailsBlockTheRoomAndSendTheCorporateRequest() throws Exception {
         AppSession.loginAsStaff();
         HotelDetailViewActivity detail = openHotel(search("Dub", true), 0);
@@ -389,6 +402,17 @@ public class HotelJobsTest {
             }
         });
         return detail;
+    }
+
+    /** Opens the first hotel found in Dubai with one extra of its result card set to another value. */
+    static HotelDetailViewActivity openHotelWith(String extra, String value) throws Exception {
+        HotelElasticResultActivity results = search("Dub", false);
+        click(((ActivityHotelSearchResultsBinding) binding(results)).hotelsearchresultRecyclerview, 0);
+        return start(HotelDetailViewActivity.class, nextStarted(results).putExtra(extra, value));
+    }
+
+    static FragmentHotelPhotoViewBinding photos(HotelDetailViewActivity detail) throws Exception {
+        return (FragmentHotelPhotoViewBinding) binding(detail.getSupportFragmentManager().findFragmentById(R.id.content_photoData));
     }
 
     static RecyclerView rooms(HotelDetailViewActivity detail) throws Exception {

@@ -66,10 +66,13 @@ public class FragmentHotelPhotos extends Fragment implements View.OnClickListene
             binding.adreesLayout.setVisibility(View.VISIBLE);
 
             // Both the star count and the rating are the truncated rating. For example, "4.5"
-            // gives 4 stars with all 4 filled. A rating that does not parse aborts the rest of the
-            // setup via the catch.
-            binding.hotelRatingbar.setNumStars((int) Float.parseFloat(rating));
-            binding.hotelRatingbar.setRating((int) Float.parseFloat(rating));
+            // gives 4 stars with all 4 filled. A missing or non-numeric rating hides the stars.
+            try {
+                binding.hotelRatingbar.setNumStars((int) Float.parseFloat(rating));
+                binding.hotelRatingbar.setRating((int) Float.parseFloat(rating));
+            } catch (NumberFormatException | NullPointerException e) {
+                binding.hotelRatingbar.setVisibility(View.GONE);
+            }
 
             photoUrls = new ArrayList<>();
 
