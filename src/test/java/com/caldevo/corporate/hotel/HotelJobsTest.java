@@ -266,6 +266,21 @@ public class HotelJobsTest {
     }
 
     @Test
+    public void aHotelWhoseInformationIsNotFoundStaysOpenWhenAboutIsTapped() throws Exception {
+        AppSession.loginAsStaff();
+        HotelDetailViewActivity detail = openHotelWith("hotel_id", "H-DXB-9");
+        final FragmentHotelPhotoViewBinding photos = photos(detail);
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return photos.tripadvisorLayout.getVisibility() == View.GONE;
+            }
+        });
+        photos.abouthotelLayout.performClick();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void guestDetailsBlockTheRoomAndSendTheCorporateRequest() throws Exception {
         AppSession.loginAsStaff();
         HotelDetailViewActivity detail = openHotel(search("Dub", true), 0);

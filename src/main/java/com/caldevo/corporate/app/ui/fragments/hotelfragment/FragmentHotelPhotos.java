@@ -275,7 +275,7 @@ public class FragmentHotelPhotos extends Fragment implements View.OnClickListene
      * parses back under the "descString" key.
      */
     public void aboutHotel(){
-        if(hotelInfo!=null) {
+        if(hotelInfo!=null&&hotelInfo.getHotelSummary()!=null) {
             try {
                 ObjectMapper objectMapper = new ObjectMapper();
                 String descriptionString = objectMapper.writeValueAsString(hotelInfo);
