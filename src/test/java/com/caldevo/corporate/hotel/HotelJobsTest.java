@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -266,7 +268,7 @@ public class HotelJobsTest {
     }
 
     @Test
-    public void aHotelWhoseInformationIsNotFoundStaysOpenWhenAboutIsTapped() throws Exception {
+    public void aHotelWhoseInformationIsNotFoundStaysOpenWhenItsPhotoIsSwipedAndAboutTapped() throws Exception {
         AppSession.loginAsStaff();
         HotelDetailViewActivity detail = openHotelWith("hotel_id", "H-DXB-9");
         final FragmentHotelPhotoViewBinding photos = photos(detail);
@@ -276,6 +278,7 @@ public class HotelJobsTest {
                 return photos.tripadvisorLayout.getVisibility() == View.GONE;
             }
         });
+        swipe(photos.photoRecyclerView);
         photos.abouthotelLayout.performClick();
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
@@ -517,6 +520,16 @@ public class HotelJobsTest {
         ShadowLooper.idleMainLooper();
         AppSession.row(list, position);
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Drags the list a third of its width to the left and lets go. */
+    static void swipe(RecyclerView list) {
+        AppSession.row(list, 0);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 720, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 360, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 360, 100, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     static void click(RecyclerView list, int position) {

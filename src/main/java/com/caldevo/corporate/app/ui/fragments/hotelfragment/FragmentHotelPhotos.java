@@ -162,7 +162,7 @@ public class FragmentHotelPhotos extends Fragment implements View.OnClickListene
                         // Returns -1 when no item is completely visible, which falls into the
                         // final branch and shows both arrows.
                         viewPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-                        if (hotelInfo != null) {
+                        if (hotelInfo != null && hotelInfo.getHotelImages() != null) {
                             // Arrow rules: at the first photo show only right, with one photo show
                             // none, at the last photo show only left, otherwise show both.
                             if (viewPosition == 0 && hotelInfo.getHotelImages().getHotelImage().size() > 1) {
