@@ -64,19 +64,21 @@ public class DialogUtil {
     }
 
     /**
-     * It shows loading dialog
+     * It shows loading dialog, and returns the dialog shown so that it can be hidden.
      */
-    public static void showLoadingDialog(ProgressDialog dialog, Activity activity) {
+    public static ProgressDialog showLoadingDialog(ProgressDialog dialog, Activity activity) {
         if (dialog != null) {
             // Checking both isShowing and isAdded prevents a second show of the same fragment,
             // which would throw because a fragment cannot be added twice.
             if (!dialog.isShowing() && !dialog.isAdded())
                 dialog.show(activity.getFragmentManager(), "");
         } else {
-            // A fresh dialog created here is never returned, so the caller has no reference with
+            // A fresh dialog created here is returned, as the caller has no other reference with
             // which to hide it later.
-            new ProgressDialog().show(activity.getFragmentManager(), "");
+            dialog = new ProgressDialog();
+            dialog.show(activity.getFragmentManager(), "");
         }
+        return dialog;
     }
 
     /**
@@ -92,15 +94,17 @@ public class DialogUtil {
     }
 
     /**
-     * It shows small loading dialog
+     * It shows small loading dialog, and returns the dialog shown so that it can be hidden.
      */
-    public static void showSmallLoadingDialog(ProgressDialogNormal dialog, Activity activity) {
+    public static ProgressDialogNormal showSmallLoadingDialog(ProgressDialogNormal dialog, Activity activity) {
         if (dialog != null) {
             if (!dialog.isShowing() && !dialog.isAdded())
                 dialog.show(activity.getFragmentManager(), "");
         } else {
-            new ProgressDialogNormal().show(activity.getFragmentManager(), "");
+            dialog = new ProgressDialogNormal();
+            dialog.show(activity.getFragmentManager(), "");
         }
+        return dialog;
     }
 
     /**
