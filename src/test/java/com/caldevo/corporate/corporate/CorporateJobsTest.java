@@ -294,6 +294,21 @@ public class CorporateJobsTest {
         send(chat, "Booked for the later day");
     }
 
+    @Test
+    public void theChatOfAWithdrawnRequestSaysItsThreadIsUnavailable() throws Exception {
+        HomeActivity home = AppSession.loginAsStaff();
+        String hotel = hotelRequest("Withdrawn Hotel");
+        assertTrue(await(new DashBoardRepo().callDeleteMyRequest(home, hotel)).getStatus());
+        final ActivityChatViewBinding chat = (ActivityChatViewBinding) binding(start(ChatViewActivity.class, hotelPush(hotel, "2")));
+        TestBackend.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return home.getString(R.string.msg_err_dataunavail).equals(chat.emptyTxt.getText().toString());
+            }
+        });
+        assertFalse(chat.getSendmessage());
+    }
+
     /** Opens a corporate hotel push for the request through the launcher and gives the screen it starts. */
     private static Intent hotelPush(String hotel, String approve) throws Exception {
         Bundle push = new Bundle();

@@ -65,12 +65,17 @@ public class ChatViewActivity extends BaseActivity implements ChatView {
                 .subscribe(new Consumer<MyApprovalView>() {
                     @Override
                     public void accept(MyApprovalView view) {
+                        if (view.getData() == null) {
+                            binding.emptyTxt.setText(R.string.msg_err_dataunavail);
+                            return;
+                        }
                         showThread(view.getData().getApprovalview().getSecondHierarchy());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
+                        binding.emptyTxt.setText(R.string.msg_err_network);
                     }
                 }));
     }
